@@ -1,0 +1,8 @@
+package com.fenlevik.golfapp.core.models
+
+/**
+ * message stays null when the response carries no message.
+ */
+data class GeneralResponse(
+    val message: String? = null
+)

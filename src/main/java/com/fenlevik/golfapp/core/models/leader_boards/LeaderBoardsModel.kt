@@ -1,0 +1,9 @@
+package com.fenlevik.golfapp.core.models.leader_boards
+
+class LeaderBoardsModel : ArrayList<LeaderBoardsModelItem>(){
+    /**
+     * Removes by position via removeAt and returns the removed item; an out-of-range index throws.
+     */
+    fun remove(index: Int) = removeAt(index)
+
+}

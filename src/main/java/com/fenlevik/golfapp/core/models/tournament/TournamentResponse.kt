@@ -1,0 +1,12 @@
+package com.fenlevik.golfapp.core.models.tournament
+
+class TournamentResponse : ArrayList<TournamentResponseItem>(){
+    /**
+     * Removes by position and returns the removed item; an out-of-range index throws
+     * IndexOutOfBoundsException.
+     */
+    fun remove_2(index:Int): TournamentResponseItem
+    {
+        return this.removeAt(index)
+    }
+}
