@@ -29,10 +29,10 @@ class TournamentWorker(context: Context, params: WorkerParameters) :
     val sp: SharedPreferencesHelper by inject()
     override suspend fun doWork(): Result {
         // With no stored tournaments nothing is posted.
-        val registeredTournaments = sp.tournaments?: listOf()
+        val registeredTournaments = sp.getTournaments()?: listOf()
         // A tournament whose days are null is dropped, because comparing null with true gives
         // false.
-        val tournaments = registeredTournaments.filter { it.tournament_days?.any { it.isToday() && it.registered_user_ids.contains(sp.userId) } == true }
+        val tournaments = registeredTournaments.filter { it.tournament_days?.any { it.isToday() && it.registered_user_ids.contains(sp.getUserId()) } == true }
         tournaments.forEach {
             notify(it.name, applicationContext)
         }

@@ -25,7 +25,7 @@ class ContestViewModel(private val repo: Repository, val context: Context) : Bas
 
 
     fun registerContents() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
 
         // Only items the user selected are sent, by server_id. With no item list yet, an empty
         // array is sent.
@@ -35,7 +35,7 @@ class ContestViewModel(private val repo: Repository, val context: Context) : Bas
         viewModelScope.launch {
             repo.registerInContests(tourId, tourDayId, filterItems?:arrayOf()).collectLatest {
                 // Loading is cleared on every emission, before the result is checked.
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (it) {
                     is NetworkResult.Success -> {
                         onSuccess.postValue(true)

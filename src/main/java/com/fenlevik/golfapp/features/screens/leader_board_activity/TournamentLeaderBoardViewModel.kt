@@ -98,7 +98,7 @@ class TournamentLeaderBoardViewModel (
             for (golfOuting in member.golf_outings) {
                 // If several outings match the current user, the last one's avatar is the one
                 // saved.
-                if (golfOuting.user?.server_id == sp.userId) {
+                if (golfOuting.user?.server_id == sp.getUserId()) {
                     sp.saveImageUri("IMAGE", golfOuting.user.avatar_image_url)
                 }
             }

@@ -24,7 +24,7 @@ class LoginViewModel(private val repo: Repository, private val context: Context,
     }
 
     fun doLogin() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
 
         viewModelScope.launch {
             // Null fields are sent as empty strings. collectLatest cancels handling of an earlier
@@ -32,25 +32,25 @@ class LoginViewModel(private val repo: Repository, private val context: Context,
             repo.login(email.value ?: "", password.value ?: "").collectLatest {
                 when (it) {
                     is NetworkResult.Success -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         // The session is stored before success is posted, so observers reacting to
                         // success read a logged-in state. A missing payload stores empty token and
                         // user id.
                         sp.loggedIn(true)
                         sp.token(it.data?.user_token ?: "")
                         sp.saveString("user_id", it.data?.user_id ?: "")
-                        getOnSuccess().postValue(true)
+                        onSuccess.postValue(true)
                         // Device registration runs only after a successful login, and its outcome
                         // never changes the login result.
                         registerToken()
                     }
                     is NetworkResult.Error -> {
-                        getOnError().postValue(context.getString(R.string.error_login))
-                        isLoading().postValue(false)
+                        onError.postValue(context.getString(R.string.error_login))
+                        isLoading.postValue(false)
                         Log.w("doLogin", "doLogin: error")
                     }
                     else -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         Log.w("doLogin", "doLogin: else")
                     }
                 }

@@ -110,7 +110,7 @@ class PaymentViewModel(
     fun makePaymentAndRegisterInGroup(
         token: String
     ) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
             val paymentRequest = createPaymentRequest(token)
             val paymentFlow = repo.performPayment(paymentRequest)
@@ -123,7 +123,7 @@ class PaymentViewModel(
                             // The loading flag stays on until registration emits a result.
                             registerInGroup()
                         } else {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             showToast("Payment not completed")
                         }
                     }
@@ -132,7 +132,7 @@ class PaymentViewModel(
 
                         showToast("Payment not completed")
                         Log.w("NetworkResult", "makePaymentAndRegisterInGroup: ${result.message}", )
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }
 
                     else -> {}
@@ -158,7 +158,7 @@ class PaymentViewModel(
             val registrationRequest = createGroupRegistrationRequest()
             val registrationFlow = registrationRequest.let { repo.registerInGroup(tourId,datId, it) }
             registrationFlow.collectLatest { result ->
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (result) {
                     is NetworkResult.Success -> {
                         if(result.data.isNullOrEmpty())
@@ -176,7 +176,7 @@ class PaymentViewModel(
     }
 
     private fun createGroupRegistrationRequest(): RegisterInGroupsData {
-        return RegisterInGroupsData(selectedGroupId,sp.userId,true)
+        return RegisterInGroupsData(selectedGroupId,sp.getUserId(),true)
     }
 
     internal fun showToast(message: String) {

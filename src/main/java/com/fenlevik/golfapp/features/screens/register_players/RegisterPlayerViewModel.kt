@@ -143,10 +143,10 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     internal fun getGroup(tourId: String, dayId: String, foreRefresh: Boolean = false) {
         // The loader only shows when there is nothing on screen yet, so background refreshes keep
         // the current list visible.
-        isLoading().postValue(groups.isNullOrEmpty())
+        isLoading.postValue(groups.isNullOrEmpty())
         viewModelScope.launch {
             repo.getGroup(tourId, dayId).collectLatest {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (it) {
                     is NetworkResult.Error -> {
                     }
@@ -259,7 +259,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         viewModelScope.launch {
             val request = createGroup(playerId, id)
             repo.registerInGroup(tourId, datId, request).collectLatest {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (it) {
                     is NetworkResult.Success -> {
                         onSuccess.postValue(true)
@@ -302,7 +302,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         if (sp.getImageUri("IMAGE").length > 0) return
         for (item in group) {
             for (i in item.golf_outings) {
-                if (i.user?.server_id == sp.userId) {
+                if (i.user?.server_id == sp.getUserId()) {
                     sp.saveImageUri("IMAGE", i.user!!.avatar_image_url)
                 }
             }
@@ -313,11 +313,11 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
      * This is self-registration: the signed-in user joins selectGroupId with is_admin = false.
      */
     fun registerNow() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
             val request = createGroupRegistrationRequest()
             repo.registerInGroup(tourId, datId, request).collectLatest { response ->
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (response) {
                     is NetworkResult.Error -> {
 
@@ -352,7 +352,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     private fun createGroupRegistrationRequest(): RegisterInGroupsData {
         val request = RegisterInGroupsData(
             registration_group_id = selectGroupId,
-            player_id = sp.userId,
+            player_id = sp.getUserId(),
             is_admin = false
         )
         return request
@@ -388,11 +388,11 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
      * either way.
      */
     private fun cancelRegistration(playerId: String) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
             val request = CancelRegistrationRequest(registration_group_player_id = playerId)
             repo.cancelRegistrationRequest(tourId, datId, request).collectLatest {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (it) {
                     is NetworkResult.Error -> {
                         getGroup(tourId, datId, true)

@@ -52,12 +52,12 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
                             // without a scorecard are skipped so the !! below always sees a
                             // non-null list.
                             t.flatMap { it.golf_outings }
-                                .filter { it.user?.server_id == sp.userId }
+                                .filter { it.user?.server_id == sp.getUserId() }
                                 .filter { it.scorecard?.scores != null }
                                 .flatMap { it.scorecard?.scores!! }
                                 .forEach { onNext(it) }
                             t.flatMap { it.golf_outings }
-                                .firstOrNull { it.user?.server_id == sp.userId }
+                                .firstOrNull { it.user?.server_id == sp.getUserId() }
                                 ?.let { outing -> user.postValue(outing.user) }
                             holeIn.postValue(holeInBuilder.toString())
                             birdie.postValue(birdieBuilder.toString())
@@ -79,7 +79,7 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
         if (value.isNotEmpty()) return
         group.forEach {
             it.golf_outings.forEach { outing ->
-                if (outing.user?.server_id == sp.userId)
+                if (outing.user?.server_id == sp.getUserId())
                     // Throws if the matching user has no avatar_image_url.
                     sp.saveImageUri("IMAGE", outing.user!!.avatar_image_url!!)
             }
@@ -121,12 +121,12 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
         // tournament stays unset and reading it throws.
         findTournament()
         getGroup(tourId, dayId)
-        isLoading().postValue(showLoader)
+        isLoading.postValue(showLoader)
         viewModelScope.launch {
             repo.getResults(tourId).collectLatest {
                 // The loader is hidden on any emission, including errors. After an error, list and
                 // summary keep their old values.
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when (it) {
                     is NetworkResult.Success -> {
                         it.data?.let { t ->
@@ -143,14 +143,14 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
     }
 
     private fun findTournament() {
-        sp.tournaments?.firstOrNull { it.server_id == tourId }?.let {
+        sp.getTournaments()?.firstOrNull { it.server_id == tourId }?.let {
             this.tournament = it
         }
     }
 
     fun getMyRank(): String {
         // Shows "N/A" when no rank has been stored.
-        return sp.myRank.ifEmpty { "N/A" }
+        return sp.getMyRank().ifEmpty { "N/A" }
     }
 
 

@@ -119,7 +119,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     private fun observers() {
-        vm.isLoading().observeForever {
+        vm.isLoading.observeForever {
             if (it) {
                 binding?.pbLoader?.makeVisibleGone(true)
             } else {

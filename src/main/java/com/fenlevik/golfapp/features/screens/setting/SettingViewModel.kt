@@ -17,12 +17,12 @@ class SettingViewModel(
 ) : BaseViewModel() {
 
     fun deleteAccount() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
             repo.removeAccount().collectLatest {
                 when (it) {
                     is NetworkResult.Success -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
 
                         // The local logged-in flag is cleared only after the server confirms the
                         // removal. On any failure the user stays logged in.
@@ -31,12 +31,12 @@ class SettingViewModel(
                         onSuccess.postValue(true)
                     }
                     is NetworkResult.Error -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         onSuccess.postValue(false)
 
                     }
                     else -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         onSuccess.postValue(false)
                     }
 
@@ -46,7 +46,7 @@ class SettingViewModel(
     }
 
     fun uploadImage(file: String) {
-        this.isLoading().postValue(true)
+        this.isLoading.postValue(true)
         var uri = Uri.parse(file)
         // The whole content is read into memory on the calling thread before any network work
         // starts.
@@ -60,16 +60,16 @@ class SettingViewModel(
                 repo.uploadImageSecond(requestBody).collectLatest {
                     when (it) {
                         is NetworkResult.Success -> {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
 
                         }
                         is NetworkResult.Error -> {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             onSuccess.postValue(false)
 
                         }
                         else -> {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             onSuccess.postValue(false)
                         }
 

@@ -15,12 +15,12 @@ class TeamMatchUpViewModel(private val repo: Repository) : BaseViewModel() {
     val teamsDataList = MutableLiveData<List<TeamMatchUpItemView>>()
     private var teamsList: ArrayList<TeamMatchUpItemView> = arrayListOf()
     fun getAllTeaMatchUp() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
             val flow = repo.getTeamMatchUp(tourId, tourDayId)
             flow.collectLatest {
                 // Loading is cleared on every emission, failures included.
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 if (it is NetworkResult.Success) {
                     val data = it.data ?: return@collectLatest
                     // A null or empty success keeps the previously posted list as it is.

@@ -133,7 +133,7 @@ class TournamentViewModel(
                     ).collectLatest {
                         when (it) {
                             is NetworkResult.Error -> {
-                                isLoading().postValue(false)
+                                isLoading.postValue(false)
                             }
 
                             is NetworkResult.Success -> {
@@ -143,7 +143,7 @@ class TournamentViewModel(
                                 getAllTournaments()
                             }
 
-                            else -> isLoading().postValue(false)
+                            else -> isLoading.postValue(false)
                         }
                     }
                 }

@@ -98,13 +98,13 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
             } else if (
                 tournamentDay.can_be_played &&
                 tournamentDay.tournament_at.toTimeMs().isToday() &&
-                tournamentDay.registered_user_ids.contains(vm.sp.userId)
+                tournamentDay.registered_user_ids.contains(vm.sp.getUserId())
             ) {
                 TournamentActionType.ACTION_TYPE_SCORING
             } else if (
                 tournamentDay.can_be_played &&
                 tournamentDay.enter_scores_until_finalized &&
-                tournamentDay.registered_user_ids.contains(vm.sp.userId)
+                tournamentDay.registered_user_ids.contains(vm.sp.getUserId())
             ) {
                 TournamentActionType.ACTION_TYPE_SCORING
             } else if (!tournamentDay.tournament_at.toTimeMs().isToday()
@@ -122,7 +122,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
                 // Closed future days were already taken above.
                 if (
                     tournamentResponseItem.is_open_for_registration() &&
-                    !tournamentDay.registered_user_ids.contains(vm.sp.userId)
+                    !tournamentDay.registered_user_ids.contains(vm.sp.getUserId())
                 ) {
                     TournamentActionType.ACTION_TYPE_REGISTER
                 } else {
@@ -141,11 +141,11 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
                 dayViewModel.showYouAreRegisteredAndPaid.postValue(false)
                 dayViewModel.showYouAreRegisteredButNotPaid.postValue(false)
                 when {
-                    tournamentDay.paid_user_ids.contains(vm.sp.userId) -> {
+                    tournamentDay.paid_user_ids.contains(vm.sp.getUserId()) -> {
                         dayViewModel.showYouAreRegisteredAndPaid.postValue(true)
                     }
 
-                    tournamentDay.registered_user_ids.contains(vm.sp.userId) -> {
+                    tournamentDay.registered_user_ids.contains(vm.sp.getUserId()) -> {
                         dayViewModel.showYouAreRegisteredButNotPaid.postValue(true)
                     }
                 }
@@ -338,7 +338,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
                 // Only a "refresh" result reloads data. "registered" matters only together with
                 // it.
                 if (refresh == true) {
-                    dayViewModel.isLoading().postValue(true)
+                    dayViewModel.isLoading.postValue(true)
                     refreshTournamentAndGroup()
                     if (isContestVisible == true) {
                         showSignupForContest()
@@ -364,12 +364,12 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         }
 
         // Activity-level loading is forwarded into the day loading state.
-        vm.isLoading().observeForever {
-            dayViewModel.isLoading().postValue(it)
+        vm.isLoading.observeForever {
+            dayViewModel.isLoading.postValue(it)
         }
-        dayViewModel.isLoading().observeForever { isLoading ->
+        dayViewModel.isLoading.observeForever { isLoading ->
 
-            if (vm.isLoading().value == true) {
+            if (vm.isLoading.value == true) {
                 return@observeForever
             }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds state for one tournament day page: the current user's group, tee, registration flags and
- * admin view mode, all keyed on sp.userId.
+ * admin view mode, all keyed on sp.getUserId().
  */
 class TournamentDayViewModel(private val repo : Repository, private val sp : SharedPreferencesHelper) : BaseViewModel() {
     var groupJob: Job? = null
@@ -43,12 +43,12 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
         // Cancels any earlier group request so only one collector updates mGroup, groupId and tee;
         // cancelRegistration calls this again after each response.
         groupJob?.cancel()
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         groupJob = viewModelScope.launch {
             repo.getGroup(tourId, dayId).collectLatest {
                 // The loader is cleared on every emission, including errors, which leave mGroup
                 // and tee unchanged.
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 when(it){
                     is NetworkResult.Success->{
                         if (it.data != null){
@@ -60,7 +60,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
                             // its old value if none match.
                             mGroup?.forEach { group ->
                                 group.golf_outings.forEach{
-                                    if (it.user?.server_id == sp.userId) {
+                                    if (it.user?.server_id == sp.getUserId()) {
                                         groupId =  group.server_id
                                     }
                                 }
@@ -70,7 +70,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
                             var temp = 0
                             it.data.forEach { group ->
                                 group.golf_outings.forEach{
-                                    if (it.user?.server_id.toString() == sp.userId) {
+                                    if (it.user?.server_id.toString() == sp.getUserId()) {
                                         if (temp == 0){
                                             // postValue delivers only the latest pending value, so
                                             // observers may see just tee0 rather than this blank
@@ -101,7 +101,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
         }
         group.forEach{
             it.golf_outings.forEach { outing ->
-                if (outing.user?.server_id == sp.userId){
+                if (outing.user?.server_id == sp.getUserId()){
                     if (outing.user.avatar_image_url.isNotEmpty()){
                         sp.saveImageUri("IMAGE", outing.user.avatar_image_url)
                     }
@@ -113,7 +113,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
     fun tournamentDay(day: TournamentDay, actionType: TournamentActionType) {
         tournamentDay = day
         day?.apply{
-            isAdmin = day.league_admin_user_ids.contains(sp.userId)
+            isAdmin = day.league_admin_user_ids.contains(sp.getUserId())
             // Admins get the add-player view; ACTION_TYPE_REGISTER below overrides either choice.
             tournamentViewType = if (isAdmin){
                 TournamentViewType.VIEW_TYPE_ADD_PLAYER
@@ -128,9 +128,9 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
             when(actionType){
                 TournamentActionType.ACTION_TYPE_NON ->{
                     // Paid takes precedence, so a user in both lists sees only the paid message.
-                    if (day.paid_user_ids.contains(sp.userId)) {
+                    if (day.paid_user_ids.contains(sp.getUserId())) {
                         showYouAreRegisteredAndPaid.postValue(true)
-                    } else if(day.registered_user_ids.contains(sp.userId)){
+                    } else if(day.registered_user_ids.contains(sp.getUserId())){
                         showYouAreRegisteredButNotPaid.postValue(true)
                     }
                     if (showYouAreRegisteredAndPaid.value == true || showYouAreRegisteredButNotPaid.value == true) {
@@ -146,13 +146,13 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
     }
 
     fun cancelRegistration(tourId: String, tourDayId: String) {
-        getPopupLoader().postValue(true)
-        isLoading().postValue(true)
+        popupLoader.postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
-            repo.cancelRegistrationRequest(tourId, tourDayId, CancelRegistrationRequest(sp.userId)).collectLatest {
+            repo.cancelRegistrationRequest(tourId, tourDayId, CancelRegistrationRequest(sp.getUserId())).collectLatest {
                 // Success and error are handled alike: groups are reloaded and a tournament
                 // refresh is requested.
-                getPopupLoader().postValue(false)
+                popupLoader.postValue(false)
                 when(it){
                     is NetworkResult.Success ->{
                         getGroup(tourId, tourDayId)

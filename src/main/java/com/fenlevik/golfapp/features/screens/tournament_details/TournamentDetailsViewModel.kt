@@ -34,12 +34,12 @@ class TournamentDetailsViewModel(
     fun getSp() = sp
 
     fun getTournaments() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
             repo.getAllTournaments().collectLatest {
                 when (it) {
                     is NetworkResult.Success -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         // Update the cached tournament list in SharedPreferences.
                         if (it.data != null && it.data.isNotEmpty()) {
                             // The cache is overwritten only when the server returns at least one
@@ -65,7 +65,7 @@ class TournamentDetailsViewModel(
                     }
 
                     else -> {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         tournamentUpdated.postValue(false)
                     }
                 }
@@ -104,11 +104,11 @@ class TournamentDetailsViewModel(
                             }
 
                             is NetworkResult.Error -> {
-                                isLoading().postValue(false)
+                                isLoading.postValue(false)
                             }
 
                             else -> {
-                                isLoading().postValue(false)
+                                isLoading.postValue(false)
                             }
                         }
                     }
