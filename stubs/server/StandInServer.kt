@@ -41,28 +41,40 @@ import java.net.URLDecoder
  *   league 101: groups 705 (2 of 4), 706 (full, 2 of 2), 707 (empty).
  * - 504 / 604, 10 days ago, finalized, league 102: group 708.
  * - 505 / 605, in 14 days, registration not open, league 102: groups 709, 710.
- * Ids made while running (scores, scorecards, new users, outings) come from a counter above 10000.
+ * Scorecard and score ids are made at start from a counter above 10000 (the same each start: the
+ * golfer's card on day 601 is 10001, on day 602 10115); so are ids of anything made while running.
  */
 class StandInServer(val store: Store = Store.seeded()) {
     private var server: HttpServer? = null
+    private var url: String? = null
     private val gson = GsonBuilder().serializeNulls().create()
 
-    /** "http://127.0.0.1:<port>/api/v1/"; valid after [start]. */
-    lateinit var baseUrl: String
-        private set
+    /** "http://127.0.0.1:<port>/api/v1/", once started. */
+    val baseUrl: String get() = url ?: error("StandInServer is not started")
 
     fun start(): StandInServer {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/") { ex -> ex.use { handle(it) } }
         s.start()
         server = s
-        baseUrl = "http://127.0.0.1:${s.address.port}/api/v1/"
+        url = "http://127.0.0.1:${s.address.port}/api/v1/"
         return this
     }
 
     fun stop() {
         server?.stop(0)
         server = null
+    }
+
+    /** The seed's ids and accounts, as described above. */
+    companion object {
+        const val GOLFER_EMAIL = "golfer@example.com"; const val GOLFER_PASSWORD = "golfer123"; const val GOLFER_ID = 1
+        const val ADMIN_EMAIL = "admin@example.com"; const val ADMIN_PASSWORD = "admin123"; const val ADMIN_ID = 2
+        const val LEAGUE_ID = 101; const val SECOND_LEAGUE_ID = 102
+        const val FINALIZED_TOURNAMENT_ID = 501; const val FINALIZED_DAY_ID = 601
+        const val TODAY_TOURNAMENT_ID = 502; const val TODAY_DAY_ID = 602; const val TODAY_GROUP_ID = 703
+        const val UPCOMING_TOURNAMENT_ID = 503; const val UPCOMING_DAY_ID = 603
+        const val UPCOMING_OPEN_GROUP_ID = 707; const val UPCOMING_FULL_GROUP_ID = 706
     }
 
     private class Reply(val status: Int, val body: JsonElement)
@@ -153,7 +165,7 @@ class StandInServer(val store: Store = Store.seeded()) {
     private fun onDay(c: Call, then: (Tournament, Day) -> Reply): Reply {
         val t = store.tournament(c.int(1)) ?: return fail(404, "No such tournament")
         val d = t.days.find { it.id == c.int(2) } ?: return fail(404, "No such tournament day")
-        if (c.me.id !in store.leagueOf(t).memberIds && !c.me.superuser) return fail(403, "Not a member of this league")
+        if (!store.isMember(c.me, store.leagueOf(t))) return fail(403, "Not a member of this league")
         return then(t, d)
     }
 
@@ -161,9 +173,7 @@ class StandInServer(val store: Store = Store.seeded()) {
         get(k)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
     }
 
-    private fun JsonObject.flag(vararg keys: String): Boolean? = keys.firstNotNullOfOrNull { k ->
-        get(k)?.takeIf { it.isJsonPrimitive }?.let { p -> p.asString.lowercase().let { it == "true" || it == "1" } }
-    }
+    private fun JsonObject.flag(vararg keys: String) = text(*keys)?.let { it.lowercase() == "true" || it == "1" }
 
     // ---- sessions and accounts
 
@@ -183,10 +193,9 @@ class StandInServer(val store: Store = Store.seeded()) {
         if (store.userByEmail(email) != null) {
             return ok(obj("golfer" to null, "user_id" to null, "user_token" to "", "errors" to listOf("Email has already been taken")))
         }
-        val ghin = p.text("ghinNumber") ?: ""
         val u = User(
             store.nextId(), email.trim(), password, p.text("firstName") ?: "", p.text("lastName") ?: "",
-            p.text("phoneNumber") ?: "", ghin, token = store.newToken()
+            p.text("phoneNumber") ?: "", p.text("ghinNumber") ?: "", token = store.newToken()
         )
         store.users += u
         store.leagues.filter { it.openMembership }.forEach { it.memberIds += u.id }
@@ -223,13 +232,13 @@ class StandInServer(val store: Store = Store.seeded()) {
 
     private fun rankings(c: Call): Reply {
         val l = store.league(c.m.groupValues[1].toIntOrNull()) ?: return fail(404, "No such league")
-        if (c.me.id !in l.memberIds && !c.me.superuser) return fail(403, "Not a member of this league")
+        if (!store.isMember(c.me, l)) return fail(403, "Not a member of this league")
         return ok(store.rankingsJson(l))
     }
 
     private fun results(c: Call): Reply {
         val t = store.tournament(c.int(1)) ?: return fail(404, "No such tournament")
-        if (c.me.id !in store.leagueOf(t).memberIds && !c.me.superuser) return fail(403, "Not a member of this league")
+        if (!store.isMember(c.me, store.leagueOf(t))) return fail(403, "Not a member of this league")
         return ok(store.resultsJson(t, c.me))
     }
 
@@ -350,7 +359,7 @@ class StandInServer(val store: Store = Store.seeded()) {
         val b = c.json as? JsonObject ?: return fail(422, "Body must be a JSON object")
         val t = store.tournament(b.text("tournamentID")?.toIntOrNull())
         val token = b.text("stripeToken")
-        if (t == null || token == null || c.me.id !in store.leagueOf(t).memberIds) return ok(obj("success" to false))
+        if (t == null || token == null || !store.isMember(c.me, store.leagueOf(t))) return ok(obj("success" to false))
         val contestIds = (b["contestIDs"] as? JsonArray)?.mapNotNull { it.asString.toIntOrNull() } ?: emptyList()
         val dayOf = contestIds.associateWith { cid -> t.days.find { d -> d.contests.any { it.id == cid } } }
         if (dayOf.values.any { it == null }) return ok(obj("success" to false))

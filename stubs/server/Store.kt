@@ -37,7 +37,6 @@ data class Course(
     val id: Int, val name: String, val street: String, val city: String, val state: String, val postalCode: String,
     val latitude: Double, val longitude: Double, val teeBoxes: List<TeeBox>, val holes: List<Hole>
 ) {
-    val par get() = holes.sumOf { it.par }
     fun hole(number: Int) = holes.first { it.number == number }
 }
 
@@ -114,7 +113,6 @@ class Store(val zone: ZoneId = ZoneId.systemDefault(), val startedAt: ZonedDateT
     fun tournament(id: Int?) = tournaments.find { it.id == id }
     fun tournamentOf(day: Day) = tournaments.first { it.id == day.tournamentId }
     fun leagueOf(t: Tournament) = leagues.first { it.id == t.leagueId }
-    fun dayOf(group: Group) = days.first { group in it.groups }
     fun groupOf(outing: Outing) = groups.first { outing in it.outings }
     fun leaguesOf(user: User) = leagues.filter { user.id in it.memberIds }
 
@@ -124,6 +122,7 @@ class Store(val zone: ZoneId = ZoneId.systemDefault(), val startedAt: ZonedDateT
     fun paidIds(day: Day) = payments.filter { it.tournamentId == day.tournamentId }.map { it.userId }.distinct()
 
     fun isLeagueAdmin(user: User, league: League) = user.id in league.adminIds || user.superuser
+    fun isMember(user: User, league: League) = user.id in league.memberIds || user.superuser
     fun today() = ZonedDateTime.now(zone).toLocalDate()
 
     fun isOpenForRegistration(t: Tournament) =
@@ -220,7 +219,7 @@ class Store(val zone: ZoneId = ZoneId.systemDefault(), val startedAt: ZonedDateT
                     )
                     day.groups += group
                     g.list("outings").forEach { o ->
-                        group.outings += newOuting(day, user(o.int("user_id"))!!, o.int("tee_box_id"), o.int("id"), o.ints("strokes"))
+                        group.outings += newOuting(day, user(o.int("user_id"))!!, o.get("tee_box_id")?.asInt, o.int("id"), o.ints("strokes"))
                     }
                 }
             }

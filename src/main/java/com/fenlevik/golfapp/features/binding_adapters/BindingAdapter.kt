@@ -146,7 +146,7 @@ fun RecyclerView.leaderBoardRows(data:ArrayList<Row>, listener: AdapterCallback)
 
     val listAdapter = BaseListAdapter(ItemViewModelDiffCallback(), listener)
     this.adapter = listAdapter
-    listAdapter.submitList(uniqueList)
+    listAdapter.submitList(uniqueList as List<ItemViewModel>)
 }
 
 @BindingAdapter("bind:bindRankingAdapter", "bind:listener")
@@ -174,7 +174,7 @@ fun View.bindItemClick( listener: AdapterCallback?,item: ItemViewModel){
 fun RecyclerView.bindPeopleAdapter(data:ArrayList<PlayerData>, listener: AdapterCallback){
     val listAdapter = BaseListAdapter(ItemViewModelDiffCallback(), listener)
     this.adapter = listAdapter
-    listAdapter.submitList(data)
+    listAdapter.submitList(data as List<ItemViewModel>)
     setDivider(R.drawable.vertical_divider)
 }
 @BindingAdapter("bind:timeFormat")
@@ -228,11 +228,10 @@ fun RecyclerView.bindScoreUserAdapter(data: HoleItemView?, listener: AdapterCall
     // empty.
     val userScoreData = data?.data?.users?.mapIndexed { index, user ->
         PlayersDataModel(
-            user = user,
+            data = user,
             score = data.data.score.getOrNull(index),
-            initialDrawable = 0,
-            countEnable = false,
-            itemIndex = index
+            totalScore = null,
+            index = index
         )
     }
     val listAdapter = BaseListAdapter(ItemViewModelDiffCallback(), listener, false)

@@ -10,4 +10,4 @@ data class ContestModel(
     val name: String?,
     val price: String?,
     val id: String?
-) : ItemViewModel(layoutId = R.layout.item_payment_contest)
+) : ItemViewModel(layoutRes = R.layout.item_payment_contest)

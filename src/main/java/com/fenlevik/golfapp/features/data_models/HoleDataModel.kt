@@ -9,4 +9,4 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
  */
 data class HoleDataModel(
     var score: Score?
-) : ItemViewModel(layoutId = R.layout.item_hole_data)
+) : ItemViewModel(layoutRes = R.layout.item_hole_data)

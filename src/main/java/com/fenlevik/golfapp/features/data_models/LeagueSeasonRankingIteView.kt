@@ -8,5 +8,5 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
  * Wraps one LeagueSeasonRanking as an item_bind_ranking_groups row.
  */
 data class LeagueSeasonRankingIteView(val rank: LeagueSeasonRanking) :
-    ItemViewModel(layoutId = R.layout.item_bind_ranking_groups) {
+    ItemViewModel(layoutRes = R.layout.item_bind_ranking_groups) {
 }

@@ -8,4 +8,4 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
  * data.name goes to ItemViewModel once, so reassigning data later won't update it.
  */
 data class LeaguesRankingDataModel(var data: LeaguesRankingItem) :
-    ItemViewModel(layoutId = R.layout.item_ranking_groups, data.name)
+    ItemViewModel(layoutRes = R.layout.item_ranking_groups, data.name)

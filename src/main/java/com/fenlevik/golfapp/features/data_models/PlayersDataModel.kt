@@ -14,4 +14,4 @@ data class PlayersDataModel(
     var totalScore: Int?,
     var isSummary: Boolean = false,
     var index: Int = 0
-) : ItemViewModel(layoutId = R.layout.item_scoring_player)
+) : ItemViewModel(layoutRes = R.layout.item_scoring_player)

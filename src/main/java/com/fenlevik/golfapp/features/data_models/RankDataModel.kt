@@ -8,4 +8,4 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
  * The mutable rank starts empty, so it can be assigned after construction.
  */
 data class RankDataModel(var data: LeagueResponseItem, var rank: String = "") :
-    ItemViewModel(layoutId = R.layout.item_rank_group)
+    ItemViewModel(layoutRes = R.layout.item_rank_group)

@@ -7,4 +7,4 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
 /**
  * index is a String, not a number.
  */
-data class RowDataModel(var index:String,val row: Row): ItemViewModel(layoutId = R.layout.item_leader_inside_header)
+data class RowDataModel(var index:String,val row: Row): ItemViewModel(layoutRes = R.layout.item_leader_inside_header)

@@ -18,6 +18,7 @@ fun baseUrl(): String = System.getProperty("golfapp.baseUrl") ?: Constants.BASE_
 
 fun getGson(): Gson = GsonBuilder().setLenient().create()
 
+@JvmField
 val gson: Gson = getGson()
 
 val networkModule = module {

@@ -84,13 +84,13 @@ interface ApiService {
     @PUT("scores/batch_update")
     suspend fun batchUpdate(
         @Body data: List<ScoreRequest>,
-    ): Response<Objects>
+    ): Response<Any>
 
     /**
      * Deletes the signed-in account with no body; identity comes from the session.
      */
     @DELETE("sessions/remove_account")
-    suspend fun sessionRemoveAccount(): Response<Objects>
+    suspend fun sessionRemoveAccount(): Response<Any>
 
     /**
      * Retrofit throws IllegalArgumentException for a null path value before any request is made.
@@ -189,6 +189,6 @@ interface ApiService {
         @Path("tournament_id") id: String,
         @Path("tournament_day_id") dayId: String,
         @Body contestIds: Array<String>
-    ): Response<Objects>
+    ): Response<Any>
 
 }

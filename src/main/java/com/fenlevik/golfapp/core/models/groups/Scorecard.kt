@@ -2,6 +2,7 @@ package com.fenlevik.golfapp.core.models.groups
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Scorecard(
     val id: Int,
@@ -36,7 +37,7 @@ data class Scorecard(
             for (i in 0 until size) {
                 // Each Score must read exactly what its own writeToParcel wrote, or server_id
                 // below is read from the wrong position.
-                scores.add(Score.CREATOR.createFromParcel(parcel))
+                scores.add(parcelableCreator<Score>().createFromParcel(parcel))
             }
             val serverId = parcel.readString()!!
             return Scorecard(id, matchupPosition, scores, serverId)

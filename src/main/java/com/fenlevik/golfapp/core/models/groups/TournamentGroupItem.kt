@@ -2,6 +2,7 @@ package com.fenlevik.golfapp.core.models.groups
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TournamentGroupItem(
         val api_time_description: String,
@@ -50,11 +51,11 @@ data class TournamentGroupItem(
          */
         override fun createFromParcel(parcel: Parcel): TournamentGroupItem {
             val apiTimeDescription = parcel.readString()!!
-            val courseHole = CourseHole.CREATOR.createFromParcel(parcel)
+            val courseHole = parcelableCreator<CourseHole>().createFromParcel(parcel)
             val size = parcel.readInt()
             val golfOutings = ArrayList<GolfOuting>(size)
             for (i in 0 until size) {
-                golfOutings.add(GolfOuting.CREATOR.createFromParcel(parcel))
+                golfOutings.add(parcelableCreator<GolfOuting>().createFromParcel(parcel))
             }
             val hasQuotaScoring = parcel.readInt() != 0
             val maxNumberOfPlayers = parcel.readInt()

@@ -1,5 +1,7 @@
 package com.fenlevik.golfapp.core.models.ranking_leagues
 
+import com.fenlevik.golfapp.core.models.groups.User
+
 /**
  * user is nullable, so a ranking row may have no linked user.
  */

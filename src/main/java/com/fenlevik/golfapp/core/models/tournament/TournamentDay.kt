@@ -34,7 +34,7 @@ data class TournamentDay(
         // below; if that also fails the result is 0, so isPassed() is then true and isToday()
         // false.
         return try {
-            val sdf: SimpleDateFormat
+            var sdf: SimpleDateFormat
             try {
                 // The XXX pattern accepts offsets like "+02:00" or "Z"; when the platform's
                 // SimpleDateFormat rejects it, Z (for "+0200") is used instead.

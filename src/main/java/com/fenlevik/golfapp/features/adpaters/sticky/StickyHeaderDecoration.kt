@@ -1,6 +1,8 @@
 package com.fenlevik.golfapp.features.adpaters.sticky
 
+import android.content.Context
 import android.graphics.Canvas
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -84,3 +86,9 @@ class StickyHeaderDecoration(root:View,private val adapter: BaseListAdapter<Item
         return Math.max(topView?.top ?: 0, 0).toFloat()
     }
 }
+
+/**
+ * This many dp in pixels on the given context's screen.
+ */
+fun Int.getPixels(context: Context): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics).toInt()

@@ -22,8 +22,6 @@ import com.fenlevik.golfapp.core.models.tournament.TournamentResponse
 import com.fenlevik.golfapp.features.data_models.cancelRequest.CancelRegisterationModel
 import com.fenlevik.golfapp.features.network.NetworkResult
 
-import java.util.Objects
-
 import kotlinx.coroutines.flow.Flow
 
 import okhttp3.RequestBody
@@ -41,10 +39,10 @@ interface Repository {
     suspend fun cancelRegistrationRequest(tourId: String, dayId: String, tourGroupId: String): Flow<NetworkResult<CancelRegisterationModel>>
     suspend fun getNonRegisteredPlayers(tourId: String, dayId: String): Flow<NetworkResult<ArrayList<User>>>
     suspend fun leaderBoards(tourId: String, dayId: String): Flow<NetworkResult<LeaderBoardsModel>>
-    suspend fun removeAccount(): Flow<NetworkResult<Objects>>
-    suspend fun registerInContests(tourId: String, dayId: String, data: Array<String>): Flow<NetworkResult<Objects>>
+    suspend fun removeAccount(): Flow<NetworkResult<Any>>
+    suspend fun registerInContests(tourId: String, dayId: String, data: Array<String>): Flow<NetworkResult<Any>>
     suspend fun getScores(tourId: String, dayId: String, scoreCardId: String): Flow<NetworkResult<ScoreResponse>>
-    suspend fun getBatchUpdate(data: List<ScoreRequest>): Flow<NetworkResult<Objects>>
+    suspend fun getBatchUpdate(data: List<ScoreRequest>): Flow<NetworkResult<Any>>
     suspend fun getLeagueRankings(leaguesId: Int): Flow<NetworkResult<LeaguesRanking>>
     suspend fun getTeamMatchUp(tourId: String, dayId: String): Flow<NetworkResult<ArrayList<TeamMatchModelItem>>>
     suspend fun registerDevice(device_identifier: String, device_type: String, environment: String): Flow<NetworkResult<GeneralResponse>>

@@ -95,7 +95,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding>(), View.OnClickList
         vm.contestsItems.observeForever { items ->
             if (items != null && items.isNotEmpty()) {
                 buttonEnableDisable()
-                adapter.submitList(items)
+                adapter.submitList(items as List<ItemViewModel>)
             }
 
         }

@@ -11,5 +11,5 @@ data class ContestItemView(
     var isSelected: Boolean = false,
     val data: PaidContest
 ) : ItemViewModel(
-    layoutID = R.layout.item_register_contest
+    layoutRes = R.layout.item_register_contest
 )

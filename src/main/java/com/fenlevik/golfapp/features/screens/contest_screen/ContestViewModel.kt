@@ -44,6 +44,7 @@ class ContestViewModel(private val repo: Repository, val context: Context) : Bas
                     is NetworkResult.Error -> {
                         onError.postValue(context.getString(R.string.something_went_wrong_please_check_your_internet_connection))
                     }
+                    else -> {}
                 }
             }
         }

@@ -1,10 +1,17 @@
 package com.fenlevik.golfapp.features.screens.dashboard
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import com.fenlevik.golfapp.R
 import com.fenlevik.golfapp.core.extensions.isOnline
 import com.fenlevik.golfapp.core.extensions.makeVisibleGone
@@ -25,12 +32,14 @@ import com.fenlevik.golfapp.features.screens.setting.SettingActivity
 import com.fenlevik.golfapp.features.screens.switch_league.SwitchLeagueActivity
 import com.fenlevik.golfapp.features.screens.tournament.TournamentsActivity
 import com.fenlevik.golfapp.databinding.DashboardActivityBinding
+import com.fenlevik.golfapp.features.services.TournamentWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.concurrent.TimeUnit
 
 class DashboardActivity : BaseActivity<DashboardActivityBinding>(), AdapterCallback, CustomDialog.ClickListener {
     lateinit var adapter: BaseListAdapter<ItemViewModel>
@@ -99,7 +108,7 @@ class DashboardActivity : BaseActivity<DashboardActivityBinding>(), AdapterCallb
 
         binding?.dashboardAppBar?.btnLogout?.setSafeOnClickListener {
             val dialog = CustomDialog()
-            dialog.setListner(this)
+            dialog.listner = this
             dialog.show(supportFragmentManager, "CustomDialog")
         }
 
@@ -188,6 +197,29 @@ class DashboardActivity : BaseActivity<DashboardActivityBinding>(), AdapterCallb
         dialogFragment.dismiss()
         vm.clearAllData()
         startNewActivityWithFinish(LoginActivity::class.java)
+    }
+
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+    /**
+     * From Android 13 on, notifications need the POST_NOTIFICATIONS permission, asked once here.
+     */
+    private fun askNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    /**
+     * The tournament reminder runs once a day; KEEP leaves an already scheduled one as it is.
+     */
+    private fun registerWorker() {
+        val request = PeriodicWorkRequestBuilder<TournamentWorker>(1, TimeUnit.DAYS).build()
+        WorkManager.getInstance(applicationContext)
+            .enqueueUniquePeriodicWork("tournament_reminder", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     override fun longPress(item: ItemViewModel, view: View) {}

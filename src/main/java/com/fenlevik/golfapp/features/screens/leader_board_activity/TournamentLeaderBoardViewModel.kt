@@ -23,7 +23,7 @@ class TournamentLeaderBoardViewModel (
     var tourId = ""
     var dayId = ""
     var list: MutableLiveData<ArrayList<ItemViewModel>> = MutableLiveData()
-    var leaderArray: MutableLiveData<LeaderBoardsModel?> = MutableLiveData()
+    var leaderArray: MutableLiveData<LeaderBoardsModel> = MutableLiveData()
     var users = arrayListOf<User>()
     var name = ""
     var position = MutableLiveData<Boolean>()

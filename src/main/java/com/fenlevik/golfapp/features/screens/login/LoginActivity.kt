@@ -8,9 +8,11 @@ import com.fenlevik.golfapp.core.extensions.isOnline
 import com.fenlevik.golfapp.core.extensions.setSafeOnClickListener
 import com.fenlevik.golfapp.core.extensions.snake
 import com.fenlevik.golfapp.core.extensions.startActivityWithoutFinish
+import com.fenlevik.golfapp.core.extensions.startNewActivityWithFinish
 import com.fenlevik.golfapp.core.popups.Loader
 import com.fenlevik.golfapp.databinding.ActivityLoginBinding
 import com.fenlevik.golfapp.features.screens.base.BaseActivity
+import com.fenlevik.golfapp.features.screens.dashboard.DashboardActivity
 import com.fenlevik.golfapp.features.screens.forget_password_screen.ForgetPasswordActivity
 import com.fenlevik.golfapp.features.screens.registeration.RegistrationActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -100,5 +102,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun setUpInternet() {
 
+    }
+
+    private fun openDashboard() {
+        startNewActivityWithFinish(DashboardActivity::class.java)
     }
 }

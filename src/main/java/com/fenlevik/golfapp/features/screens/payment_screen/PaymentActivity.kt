@@ -132,7 +132,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
             }
         }
         vm.contentList.observeForever {
-            adapter.submitList(it)
+            adapter.submitList(it as List<ItemViewModel>)
         }
     }
 
@@ -176,7 +176,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
         vm.tourId = intent.getStringOrEmpty("tournament_id")
         vm.datId = intent.getStringOrEmpty("tournament_day_id")
         vm.selectedGroupId = intent.getStringOrEmpty("group_id")
-        vm.admin = intent.getBooleanExtra("is_admin", false)
+        vm.isAdmin = intent.getBooleanExtra("is_admin", false)
         val data = intent.getStringOrEmpty("data")
         if (data.isNotEmpty())
             vm.paymentDetails = Gson().fromJson(data, PaymentDetailsResponse::class.java)
@@ -188,7 +188,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
 
     private fun dataSetup() {
         if (vm.paymentDetails != null) {
-            adapter.submitList(vm.contentList.value)
+            adapter.submitList(vm.contentList.value as List<ItemViewModel>?)
         }
     }
 

@@ -91,7 +91,7 @@ class PaymentViewModel(
         if (!checked && contestIDs.contains(item.id))
             contestIDs.remove(item.id)
         else
-            contestIDs.add(item.id)
+            contestIDs.add(item.id ?: "")
 
 
     }

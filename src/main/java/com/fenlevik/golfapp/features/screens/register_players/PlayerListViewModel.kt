@@ -42,6 +42,7 @@ class PlayerListViewModel(val repo: Repository) : BaseViewModel() {
                     is NetworkResult.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -68,6 +69,7 @@ class PlayerListViewModel(val repo: Repository) : BaseViewModel() {
 
                     is NetworkResult.Error -> {
                     }
+                    else -> {}
                 }
             }
         }

@@ -167,7 +167,7 @@ class RegisterPlayerActivity : BaseActivity<ActivityRegisterPlayerBinding>(), Ad
         binding?.rvList?.adapter = adapter
         // The view model's list is handed over directly. Later changes reach the screen through
         // the notify observer's full refresh.
-        adapter.submitList(vm.itemsList)
+        adapter.submitList(vm.itemsList as List<ItemViewModel>)
         binding?.root?.let {
             val itemDecoration =
                 StickyHeaderDecoration(it, adapter, false)

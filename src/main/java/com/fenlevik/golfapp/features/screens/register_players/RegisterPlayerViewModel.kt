@@ -86,30 +86,30 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         val list = groups?.map { group ->
 
             RegisterPlayerDataModel(
-                groupName = getTime(
+                topHeader = getTime(
                     group.api_time_description,
                     group.show_players_tee_times,
                     group.tee_time_at
                 ),
-                players = group.golf_outings.take(group.max_number_of_players).map {
+                data = ArrayList(group.golf_outings.take(group.max_number_of_players).map {
                     PlayerData(
-                        groupId = group.server_id,
-                        memberId = it.user?.server_id ?: "",
-                        name = if (it.user?.first_name.isNullOrEmpty()) "" else it.user?.let { user ->
+                        id = group.server_id,
+                        userId = it.user?.server_id ?: "",
+                        userName = if (it.user?.first_name.isNullOrEmpty()) "" else it.user?.let { user ->
                             "${user.first_name} ${user.last_name}"
                         } ?: "",
-                        groupName = group.api_time_description,
-                        hc = "${it.course_handicap}",
+                        description = group.api_time_description,
+                        handiCap = "${it.course_handicap}",
                         quota = "${it.quota}",
-                        position = it.scorecard?.matchup_position?.let { "[$it]" } ?: "",
-                        isSignUpAfter = !isAdmin,
-                        quotaScoring = group.has_quota_scoring,
-                        time = getTime(
+                        matchUpPosition = it.scorecard?.matchup_position?.let { "[$it]" } ?: "",
+                        viewOnly = !isAdmin,
+                        hasQuotaScoring = group.has_quota_scoring,
+                        exactTime = getTime(
                             group.api_time_description,
                             group.show_players_tee_times,
                             group.tee_time_at
                         ),
-                        type = when (tournamentViewType) {
+                        actionType = when (tournamentViewType) {
                             TournamentViewType.VIEW_TYPE_LIST -> {
                                 SpotActionType.LIST
                             }
@@ -123,7 +123,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                             }
                         }
                     )
-                }
+                })
             )
         }?.toList()
 
@@ -166,6 +166,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                             if (foreRefresh) bindList()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -277,6 +278,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                     is NetworkResult.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -287,9 +289,9 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
      */
     private fun createGroup(selectPlayerId: String, grpId: String): RegisterInGroupsData {
         val request = RegisterInGroupsData(
-            registration_group_id = grpId,
-            player_id = selectPlayerId,
-            is_admin = true
+            tournament_group_id = grpId,
+            user_id = selectPlayerId,
+            confirm_user = true
         )
         return request
     }
@@ -343,6 +345,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                             registerSuccess.postValue(true)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -351,9 +354,9 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
 
     private fun createGroupRegistrationRequest(): RegisterInGroupsData {
         val request = RegisterInGroupsData(
-            registration_group_id = selectGroupId,
-            player_id = sp.getUserId(),
-            is_admin = false
+            tournament_group_id = selectGroupId,
+            user_id = sp.getUserId(),
+            confirm_user = false
         )
         return request
     }
@@ -378,6 +381,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
 
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -390,7 +394,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     private fun cancelRegistration(playerId: String) {
         isLoading.postValue(true)
         viewModelScope.launch {
-            val request = CancelRegistrationRequest(registration_group_player_id = playerId)
+            val request = CancelRegistrationRequest(playerId)
             repo.cancelRegistrationRequest(tourId, datId, request).collectLatest {
                 isLoading.postValue(false)
                 when (it) {
@@ -404,6 +408,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                         forceRefresh = true
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -51,7 +51,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
             // An empty value clears no error and sets none, so an untouched field stays unmarked
             // while the button is still re-evaluated.
             if (it.isNotEmpty())
-                if (isEmailValid(it.trim())) {
+                if (it.trim().isEmailValid()) {
                     binding?.editText?.error = null
                 } else
                     binding?.editText?.error = getString(R.string.enter_a_valid_email)
@@ -75,7 +75,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
         }
         vm.password.observeForever {
             if (it.isNotEmpty()) {
-                if (isPasswordValid(it))
+                if (it.isPasswordValid())
                     binding?.tePassword?.error = null
                 else binding?.tePassword?.error = getString(R.string.password_validation_error)
                 // Changing the password can make or break the match with an already-typed
@@ -90,7 +90,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
             updateEnabledDisableButton()
         }
 
-        vm.cnfrmpassword.observeForever {
+        vm.Cnfrmpassword.observeForever {
             if (it.isNotEmpty()) {
                 if (it == binding?.tePassword?.text.toString()) {
                     binding?.teConfirmPassword?.error = null
@@ -108,7 +108,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
 
         // The posted flag is not read here; button state is recomputed from the view model fields,
         // so both checks must agree.
-        vm.isCreateButtonEnabled.observeForever {
+        vm.isCreateButtonEnabled().observeForever {
             createAccountEnableDisable()
         }
 
@@ -139,9 +139,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
 
     private fun updateEnabledDisableButton() {
         var enabled = true
-        if (!isEmailValid(
-                binding?.editText?.text.toString().trim()
-            )
+        if (!binding?.editText?.text.toString().trim().isEmailValid()
         ) {
             enabled = false
         }
@@ -160,7 +158,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
         }
         // postValue delivers later on the main thread, so the button refresh runs after this
         // observer returns, not inline.
-        vm.isCreateButtonEnabled.postValue(enabled)
+        vm.isCreateButtonEnabled().postValue(enabled)
     }
 
     private fun createAccountEnableDisable() {
@@ -172,15 +170,15 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
         }
 
         // A null email compares unequal to true, so it keeps the button disabled.
-        if (vm.email.value?.trim()?.let { isEmailValid(it) } != true) {
+        if (vm.email.value?.trim()?.let { it.isEmailValid() } != true) {
             enabled = false
         }
-        if (vm.password.value?.let { isPasswordValid(it) } != true) {
+        if (vm.password.value?.let { it.isPasswordValid() } != true) {
             enabled = false
         }
 
         // Compared without trimming, so a trailing space makes the passwords differ.
-        if (vm.password.value != vm.cnfrmpassword.value) {
+        if (vm.password.value != vm.Cnfrmpassword.value) {
             enabled = false
         }
         // Colour alone does not block taps; clickable and enabled are set below as well.

@@ -83,7 +83,7 @@ class ResultsActivity : BaseActivity<ActivityResultsBinding>(), AdapterCallback,
         val userName = vm.user.value?.playerName() ?: ""
         val name = vm.tournament.name
         val address = vm.tournament.tournament_days?.firstOrNull()?.fullAddress() ?: ""
-        val myRank = vm.myRank
+        val myRank = vm.getMyRank()
         val holeIn = vm.holeIn.value
         val birdie = vm.birdie.value
 

@@ -32,7 +32,7 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
     private val birdieBuilder = StringBuilder()
     var holeIn: MutableLiveData<String> = MutableLiveData("")
     var birdie: MutableLiveData<String> = MutableLiveData("")
-    val summary = MutableLiveData<Summary?>()
+    val summary = MutableLiveData<Summary>()
     private fun getGroup(tourId: String, dayId: String) {
         // The builders are cleared once per call, before the request starts, so each call builds
         // its hole-in-one and birdie lists from empty.
@@ -67,6 +67,7 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
                     is NetworkResult.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -137,6 +138,7 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
 
                     is NetworkResult.Error -> {
                     }
+                    else -> {}
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
  * dailpad_fragment.
  */
 data class HoleItemView(val data: ScoreData, var showLeftIcon:Boolean = true,
-    var showRightIcon:Boolean = true,var showLessPad:Boolean = true):ItemViewModel(layout = if (data.isUserData||data.isSummary)
+    var showRightIcon:Boolean = true,var showLessPad:Boolean = true):ItemViewModel(layoutRes = if (data.isUserData||data.isSummary)
     R.layout.fragment_scoring else R.layout.dailpad_fragment){
     fun getName():String{
         val  user = data.users.firstOrNull()

@@ -192,10 +192,10 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
             if (sortedList.isNullOrEmpty()) return@observeForever
             // Totals are recomputed before submitList so the summary shows the new sums.
             updateTotalScores()
-            adapter.submitList(sortedList)
+            adapter.submitList(sortedList as List<ItemViewModel>)
             try {
                 // Restores the saved page; any exception from scrolling is discarded.
-                binding?.listView?.scrollToPosition(vm.lastIndex)
+                binding?.listView?.scrollToPosition(vm.getLastIndex())
             } catch (e: Exception) {
             }
         }
@@ -407,7 +407,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
         alert.setNegativeButton(null, null)
         val dialog: AlertDialog = alert.create()
         val btyes = alertLayout.findViewById<Button>(R.id.button1)
-        btyes.setOnClickListener {
+        btyes?.setOnClickListener {
             if (userChoice == sharedPreferencesHelper.getInt("index")) {
                 dialog.dismiss()
                 return@setOnClickListener
@@ -421,7 +421,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
             dialog.dismiss()
         }
         val btno = alertLayout.findViewById<Button>(R.id.button2)
-        btno.setOnClickListener { dialog.dismiss() }
+        btno?.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

@@ -60,7 +60,7 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
 
     @SuppressLint("LongLogTag")
     fun bindData(mGroup: ArrayList<TournamentGroupItem>?, position: Int? = null, clickEnable : Boolean = false) {
-        TempData.setGroups(mGroup)
+        TempData.groups = mGroup
         holesData.clear()
         mGroup?.let {
             if (it.isNotEmpty()){
@@ -100,7 +100,7 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                 val newList = list.groupBy { it.course_hole_number }
                 Log.w("bindData", "newList: ${newList.size}")
                 newList.forEach {map ->
-                    holesData.add(ScoreData(isAllPlayers = true, users = allUsers,
+                    holesData.add(ScoreData(isUserData = true, users = allUsers,
                         score = arrayListOf<Score>().apply {
                             addAll(map.value)
                         }))
@@ -111,13 +111,13 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                     holesData.addAll(map.value.mapIndexed { index, Score ->
                         ScoreData(
                             index,allUsers[index].server_id,
-                        arrayListOf(Score),isAllPlayers = false,users = arrayListOf<User>().apply { add(allUsers[index]) }
+                        arrayListOf(Score),isUserData = false,users = arrayListOf<User>().apply { add(allUsers[index]) }
                         )
                     })
                 }
                 // holesData.first() is the first hole's all-players entry, and it throws if no
                 // scores were grouped. The score sheet gets copies of those scores and users.
-                holesData.add(ScoreData(isAllPlayers = false, isScoreSheet = true,
+                holesData.add(ScoreData(isUserData = false, isSummary = true,
                     score = ArrayList(holesData.first().score.map { it.copy() }),
                     users = ArrayList(holesData.first().users.map { it.copy() }) // copies for the score sheet
                 ))
@@ -140,9 +140,9 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
         list.clear()
 
         list.add(ScoreRequest(
-            holeId = serverId,
+            serverId = serverId,
             score = score,
-            timestamp = System.currentTimeMillis()
+            date = System.currentTimeMillis()
         ))
         // When offline, the score is queued in the local table and sent later by
         // uploadPendingScores.

@@ -22,6 +22,7 @@ import com.fenlevik.golfapp.features.binding_adapters.loadImage
 import com.fenlevik.golfapp.features.database.SharedPreferencesHelper
 import com.fenlevik.golfapp.features.screens.base.BaseActivity
 import com.fenlevik.golfapp.features.screens.forget_password_screen.ForgetPasswordActivity
+import com.fenlevik.golfapp.features.screens.login.LoginActivity
 import java.io.File
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -230,11 +231,19 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * This checks connectivity again, so it shows a message only while offline and does nothing
      * when online.
      */
+    private fun openLoginScreen() {
+        val intent = Intent(applicationContext, LoginActivity::class.java)
+        // The new task replaces this one, so Back cannot return to the deleted account's screens.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+    }
+
     private fun noInternetSetup() {
         when (this.isOnline()) {
             false -> {
                 snake(getString(R.string.no_internet))
             }
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ class SwitchLeagueActivity : BaseActivity<ActivitySwitchLeagueBinding>(), Adapte
     }
 
     private fun intiAdapter() {
-        this.adapter = BaseListAdapter(callBack = ItemViewModelDiffCallback(), cellCallback = this)
+        this.adapter = BaseListAdapter(diffCallback = ItemViewModelDiffCallback(), listener = this)
         getBinding()?.rvList?.adapter = adapter
         // dataList itself is handed over while still empty; later additions to it are shown
         // through notifyDataSetChanged.

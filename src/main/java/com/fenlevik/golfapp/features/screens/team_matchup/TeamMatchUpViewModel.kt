@@ -38,8 +38,8 @@ class TeamMatchUpViewModel(private val repo: Repository) : BaseViewModel() {
             // Header row for each team, placed before its player rows.
             teamsList.add(
                 TeamMatchUpItemView(
-                    isFirstItem = true,
-                    teamName = teamModal.name
+                    isHeader = true,
+                    name = teamModal.name
                 )
             )
 
@@ -61,10 +61,10 @@ class TeamMatchUpViewModel(private val repo: Repository) : BaseViewModel() {
             for (index in 0 until maxCount) {
                 teamsList.add(
                     TeamMatchUpItemView(
-                        isFirstItem = false,
-                        teamName = "",
-                        teamAUser = sortedATeam.getOrNull(index),
-                        teamBUser = sortedBTeam.getOrNull(index)
+                        isHeader = false,
+                        name = "",
+                        teamA = sortedATeam.getOrNull(index),
+                        teamB = sortedBTeam.getOrNull(index)
                     )
                 )
             }

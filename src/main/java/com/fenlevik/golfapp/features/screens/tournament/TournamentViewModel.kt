@@ -69,6 +69,7 @@ class TournamentViewModel(
                             onSuccess.postValue(true)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -72,7 +72,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         tournamentResponseItem.tournament_days?.getOrNull(tabIndex)?.let { tournamentDay ->
 
             dayViewModel.showCancelRegister.value =
-                tournamentDay.isUserRegistered(vm.userId)
+                tournamentDay.isUserRegistered(vm.getUserId())
                         && !tournamentDay.isPassed()
                         && !tournamentDay.isToday()
 
@@ -93,36 +93,36 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
             binding.tvDate.bindDate(tournamentDay.tournament_at.toTimeMs())
 
             // Decide which action the main button offers for this day
-            actionType = if (tournamentResponseItem.is_finalized()) {
+            actionType = if (tournamentResponseItem.is_finalized) {
                 TournamentActionType.ACTION_TYPE_FINALIZED
             } else if (
                 tournamentDay.can_be_played &&
                 tournamentDay.tournament_at.toTimeMs().isToday() &&
-                tournamentDay.registered_user_ids.contains(vm.sp.getUserId())
+                tournamentDay.registered_user_ids.contains(vm.getSp().getUserId())
             ) {
                 TournamentActionType.ACTION_TYPE_SCORING
             } else if (
                 tournamentDay.can_be_played &&
                 tournamentDay.enter_scores_until_finalized &&
-                tournamentDay.registered_user_ids.contains(vm.sp.getUserId())
+                tournamentDay.registered_user_ids.contains(vm.getSp().getUserId())
             ) {
                 TournamentActionType.ACTION_TYPE_SCORING
             } else if (!tournamentDay.tournament_at.toTimeMs().isToday()
                 && !tournamentDay.tournament_at.toTimeMs().isPassed()
-                && !tournamentResponseItem.is_open_for_registration()
+                && !tournamentResponseItem.is_open_for_registration
             ) {
                 // A future day whose registration is closed shows the "not open" status instead of
                 // a button.
                 TournamentActionType.ACTION_REGISTER_NOT_OPEN
             } else if (!tournamentDay.tournament_at.toTimeMs().isToday()
                 && !tournamentDay.tournament_at.toTimeMs().isPassed()
-                || tournamentResponseItem.is_open_for_registration()
+                || tournamentResponseItem.is_open_for_registration
             ) {
                 // && binds tighter than ||, so this reads (future day) || (registration open).
                 // Closed future days were already taken above.
                 if (
-                    tournamentResponseItem.is_open_for_registration() &&
-                    !tournamentDay.registered_user_ids.contains(vm.sp.getUserId())
+                    tournamentResponseItem.is_open_for_registration &&
+                    !tournamentDay.registered_user_ids.contains(vm.getSp().getUserId())
                 ) {
                     TournamentActionType.ACTION_TYPE_REGISTER
                 } else {
@@ -141,11 +141,11 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
                 dayViewModel.showYouAreRegisteredAndPaid.postValue(false)
                 dayViewModel.showYouAreRegisteredButNotPaid.postValue(false)
                 when {
-                    tournamentDay.paid_user_ids.contains(vm.sp.getUserId()) -> {
+                    tournamentDay.paid_user_ids.contains(vm.getSp().getUserId()) -> {
                         dayViewModel.showYouAreRegisteredAndPaid.postValue(true)
                     }
 
-                    tournamentDay.registered_user_ids.contains(vm.sp.getUserId()) -> {
+                    tournamentDay.registered_user_ids.contains(vm.getSp().getUserId()) -> {
                         dayViewModel.showYouAreRegisteredButNotPaid.postValue(true)
                     }
                 }
@@ -313,9 +313,9 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         intent.putExtra("tournament_id", tournament.server_id)
         intent.putExtra("tournament_day_id", day.server_id)
         intent.putExtra("KEY_TOURNAMENT_SELECTED_GROUP", dayViewModel.groupId)
-        intent.putExtra("get_tour_id", dayViewModel.tourId)
+        intent.putExtra("get_tour_id", dayViewModel.getTourId())
         intent.putParcelableArrayListExtra("KEY_TOURNAMENT_GROUP_IDS", dayViewModel.mGroup)
-        intent.putExtra("is_admin", vm.isAdmin())
+        intent.putExtra("is_admin", vm.isAdmin)
         val activityInfo = ActivityOptionsCompat.makeCustomAnimation(
             requireContext(),
             R.anim.fade_in,
@@ -434,10 +434,10 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         intent.putExtra("stripePublishableKey", tournament.league.stripe_publishable_key)
         intent.putExtra("allowCreditCard", tournament.allow_credit_card_payment)
         intent.putExtra("tournament_day_id", day.server_id)
-        intent.putExtra("is_admin", dayViewModel.isAdmin())
+        intent.putExtra("is_admin", dayViewModel.isAdmin)
         // The register button opens registration for everyone. The registered-users list opens
         // add-player for admins and a plain list for others.
-        val viewType = if (dayViewModel.isAdmin()) {
+        val viewType = if (dayViewModel.isAdmin) {
             if (forRegister) {
                 TournamentViewType.VIEW_TYPE_REGISTER
             } else {
@@ -459,7 +459,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         vm.getTournaments()
         // Empty ids are sent when tournament or day data has not been loaded yet.
         val tournamentId = vm.tournament.value?.server_id ?: ""
-        val tournamentDayId = dayViewModel.getTournamentDay()?.server_id ?: ""
+        val tournamentDayId = dayViewModel.tournamentDay?.server_id ?: ""
         dayViewModel.getGroup(tournamentId, tournamentDayId)
     }
 
@@ -487,7 +487,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         val tournamentId = vm.tournament.value?.server_id ?: ""
         intent.putExtra("tournament_id", tournamentId)
         // If no day is stored yet, the contest screen opens with only the tournament id.
-        dayViewModel.getTournamentDay()?.let { tournamentDay ->
+        dayViewModel.tournamentDay?.let { tournamentDay ->
             intent.putParcelableArrayListExtra(
                 "data",
                 tournamentDay.paid_contests

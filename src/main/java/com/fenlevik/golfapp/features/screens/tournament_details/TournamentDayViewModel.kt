@@ -88,6 +88,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
                     is NetworkResult.Error->{
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -162,6 +163,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
                         getGroup(tourId, tourDayId)
                         refreshTournament.postValue(true)
                     }
+                    else -> {}
                 }
             }
         }
