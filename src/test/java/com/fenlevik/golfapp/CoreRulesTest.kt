@@ -12,11 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class CoreRulesTest {
+class CoreRulesTest : StandInTest() {
     private val hour = 3_600_000L
 
     @Test

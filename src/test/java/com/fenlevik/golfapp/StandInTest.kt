@@ -2,7 +2,7 @@ package com.fenlevik.golfapp
 
 import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenlevik.golfapp.features.database.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Before
@@ -22,7 +22,7 @@ import java.net.URL
 abstract class StandInTest {
     lateinit var server: StandInServer
 
-    val context: Context get() = ApplicationProvider.getApplicationContext()
+    val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServer() {
