@@ -127,6 +127,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 binding?.pbLoader?.makeVisibleGone(false)
             }
         }
+        // The stored token goes with the removal request, so the data is cleared only once the
+        // server has confirmed it.
+        vm.onSuccess.observeForever {
+            if (it) {
+                sharedPreferencesHelper.clearAllPreferences()
+                openLoginScreen()
+            }
+        }
     }
 
     /**
@@ -203,8 +211,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 }
                 vm.deleteAccount()
                 alertDialog.dismiss()
-                sharedPreferencesHelper.clearAllPreferences()
-                openLoginScreen()
             }
 
 
