@@ -322,7 +322,7 @@ fun Store.rankingsJson(l: League): JsonElement {
         val rs = rounds[u.id]!!
         obj(
             "average_net_score" to (rs.sumOf { it.net }.toDouble() / rs.size).roundToInt(), "name" to u.name,
-            "payouts" to "$" + money(payouts[u.id] ?: 0.0), "points" to (points[u.id] ?: 0), "rank" to pos,
+            "payouts" to "${payouts[u.id] ?: 0.0}", "points" to (points[u.id] ?: 0), "rank" to pos,
             "server_id" to "${l.seasonId}-${u.id}", "sum_net_to_par" to rs.sumOf { it.netToPar }, "user" to userJson(u)
         )
     }
