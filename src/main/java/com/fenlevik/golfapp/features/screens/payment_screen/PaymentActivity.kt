@@ -228,6 +228,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
 
 
     override fun onError(e: Exception) {
+        Loader.dismiss()
         Toast.makeText(applicationContext, e.message.toString(), Toast.LENGTH_SHORT).show()
 
     }

@@ -73,11 +73,11 @@ class SetTeeTime(private var time: List<RegisterPlayerDataModel>,private val grp
                     // Finds the first row equal by data class equality, as a position in the
                     // filtered list.
                     val indexOf = filteredList.indexOf(item)
-                    // The same position indexes both the group and that group's players. Positions
+                    // Any spot of a group carries its id, so the first one gives it. Positions
                     // shift after filtering: if the second of three groups is removed, picking the
                     // third reports 1.
                     callback.onTimeSelected(
-                        indexOf, (filteredList[indexOf].time[indexOf] as PlayerData).id
+                        indexOf, (filteredList[indexOf].time[0] as PlayerData).id
                     )
                     dismissDialog()
 
