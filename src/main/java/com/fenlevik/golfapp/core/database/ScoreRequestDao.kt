@@ -2,6 +2,7 @@ package com.fenlevik.golfapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -9,7 +10,7 @@ interface ScoreRequestDao {
     @Insert
     suspend fun insert(scoreRequest: ScoreTable)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(scoreRequests: List<ScoreTable>)
 
     /**

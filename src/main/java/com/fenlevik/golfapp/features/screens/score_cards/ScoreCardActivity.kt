@@ -64,11 +64,7 @@ class ScoreCardActivity : BaseActivity<ActivityScoreCardBinding>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 Log.w("registerOnPageChangeCallback", "onPageSelected: $position")
-                // The first page passes isPositionScrolled as false; every later page passes true.
-                if (position == 0)
-                    updateButtons(position)
-                else
-                    updateButtons(position, true)
+                updateButtons(position, true)
             }
 
         })

@@ -173,6 +173,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
             intent.putStringArrayListExtra("data", scoreCardIds)
             intent.putStringArrayListExtra("users", userIds)
             intent.putExtra("index", firstVisibleItemPosition)
+            intent.putExtra("row_id", userIds.getOrNull(firstVisibleItemPosition))
             startActivity(intent)
         }
     }
@@ -370,6 +371,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
         alert.setTitle(alert.context.getString(R.string.swicth_group))
         alert.setView(alertLayout)
         val tournamentItem: MutableList<String> = ArrayList<String>()
+        val groupIndexes = ArrayList<Int>()
 
 
         vm.mGroup?.let {
@@ -390,6 +392,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
                         }
                     }
                     tournamentItem.add((stringBuilder.toString()))
+                    groupIndexes.add(vm.mGroup!!.indexOf(it))
                 }
             }
         }
@@ -400,8 +403,8 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
         var userChoice = sharedPreferencesHelper.getInt("index")
         alert.setSingleChoiceItems(
             tournamentItem.toTypedArray<CharSequence>(),
-            userChoice
-        ) { dialog, which -> userChoice = which }
+            groupIndexes.indexOf(userChoice)
+        ) { dialog, which -> userChoice = groupIndexes[which] }
         // Null buttons leave only the two buttons inside the custom layout.
         alert.setPositiveButton(null, null)
         alert.setNegativeButton(null, null)
