@@ -2,6 +2,7 @@ package com.fenlevik.golfapp.scoring
 
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,10 +34,18 @@ abstract class ScoringScreenTest : StandInTest() {
             .putExtra("get_tour_id", groups.last { it.golf_outings.isNotEmpty() }.server_id)
             .putParcelableArrayListExtra("KEY_TOURNAMENT_GROUP_IDS", groups)
             .putExtra("is_admin", isAdmin)
-        val activity = Robolectric.buildActivity(ScoringActivity::class.java, intent).setup().visible().get()
+        val activity = Robolectric.buildActivity(ScoringActivity::class.java, parcelled(intent)).setup().visible().get()
         waitFor("the hole pages") { (list(activity).adapter?.itemCount ?: 0) > 0 }
         settle()
         return activity
+    }
+
+    /** The intent as the receiving screen gets it from another: written to a parcel and read back. */
+    fun parcelled(intent: Intent): Intent {
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
     }
 
     fun list(a: ScoringActivity) = a.findViewById<RecyclerView>(R.id.listView)!!
