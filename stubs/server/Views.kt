@@ -191,8 +191,10 @@ private fun column(id: String, data: String, type: String, width: Double) = obj(
     "prefers_resists_compression" to false, "percentage_width" to width
 )
 
+/** Net and gross boards of the day's golfers; a day with no golfers has no leaderboards. */
 fun Store.leaderboardsJson(day: Day): JsonElement {
     val rounds = rounds(day)
+    if (rounds.isEmpty()) return json(emptyList<Any>())
     val boards = listOf("net" to "Net Leaderboard", "gross" to "Gross Leaderboard").map { (type, title) ->
         val key: (Round) -> Int = if (type == "net") Round::netToPar else Round::grossToPar
         val places = ranked(rounds, { it.thru > 0 }, key) { it.user.name }

@@ -53,12 +53,12 @@ class TournamentLeaderBoardViewModel (
                     is NetworkResult.Success -> {
                         isLoading.postValue(false)
                         // The title comes from the first entry, preferring name_with_designations
-                        // over name. This assumes at least one entry.
+                        // over name; with no entries it stays empty.
                         it.data?.let { leaderBoardsModel ->
-                            leaderBoardsModel[0].name_with_designations?.let { designation ->
+                            leaderBoardsModel.getOrNull(0)?.name_with_designations?.let { designation ->
                                 name = designation
                             } ?: run {
-                                name = leaderBoardsModel[0].name
+                                name = leaderBoardsModel.getOrNull(0)?.name ?: ""
                             }
                             setupAvatar(leaderBoardsModel)
                             leaderArray.postValue(leaderBoardsModel)

@@ -1,0 +1,95 @@
+package com.fenlevik.golfapp.board
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenlevik.golfapp.R
+import com.fenlevik.golfapp.StandInTest
+import com.fenlevik.golfapp.features.screens.leader_board_activity.LeaderBoardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import stubs.server.StandInServer.Companion.GOLFER_ID
+import stubs.server.StandInServer.Companion.TODAY_DAY_ID
+import stubs.server.StandInServer.Companion.TODAY_TOURNAMENT_ID
+
+/** Visible texts of the views with [id] under [root], in screen order. */
+fun texts(root: View, id: Int): List<String> = when {
+    !root.isShown -> emptyList()
+    root.id == id && root is TextView -> listOf(root.text.toString())
+    root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it), id) }
+    else -> emptyList()
+}
+
+/** Runs a pull to refresh as the gesture does: the listener the screen set on [layout]. */
+fun pullToRefresh(layout: SwipeRefreshLayout) {
+    val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    layout.isRefreshing = true
+    (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+class LeaderBoardTest : StandInTest() {
+    private val day get() = server.store.days.first { it.id == TODAY_DAY_ID }
+
+    private fun open(): LeaderBoardActivity {
+        signIn()
+        val intent = Intent(context, LeaderBoardActivity::class.java)
+            .putExtra("tournament_id", "$TODAY_TOURNAMENT_ID").putExtra("tournament_day_id", "$TODAY_DAY_ID")
+        return Robolectric.buildActivity(LeaderBoardActivity::class.java, intent).setup().get()
+    }
+
+    private fun setStrokes(userId: Int, vararg strokes: Int) = synchronized(server.store) {
+        strokes.forEachIndexed { i, s -> server.store.outingOf(day, userId)!!.scores[i].strokes = s }
+    }
+
+    @Test
+    fun todaysLeaderboardListsTheRowsInTheServersRankOrder() {
+        setStrokes(GOLFER_ID, 3, 3, 2, 4)
+        setStrokes(5, 6, 6)
+        val activity = open()
+        waitFor("rows") { texts(activity.window.decorView, R.id.text_name).isNotEmpty() }
+        val root = activity.window.decorView
+        assertEquals(listOf("Gary Golfer", "Pat Putter", "Alice Admin", "Robin Rough", "Sam Slice", "Terry Tee"), texts(root, R.id.text_name))
+        assertEquals(listOf("1", "2", "3", "4", "-", "-"), texts(root, R.id.text_index))
+        assertEquals("Net Leaderboard (Tuesday Night Open)", activity.binding!!.tvText.text)
+    }
+
+    @Test
+    fun switchingTabsRetitlesAndPullToRefreshKeepsThePage() {
+        val activity = open()
+        val b = activity.binding!!
+        waitFor("rows") { texts(b.viewPager, R.id.text_name).isNotEmpty() }
+        assertEquals(listOf("Net Leaderboard", "Gross Leaderboard"), (0 until b.tabLayout.tabCount).map { b.tabLayout.getTabAt(it)!!.text })
+        assertTrue(b.tabLayout.isShown)
+        b.tabLayout.getTabAt(1)!!.select()
+        waitFor("gross page") { b.viewPager.currentItem == 1 }
+        assertEquals("Gross Leaderboard (Tuesday Night Open)", b.tvText.text)
+
+        setStrokes(GOLFER_ID, 3)
+        waitFor("refresh enabled") { b.refresh.isEnabled }
+        pullToRefresh(b.refresh)
+        waitFor("reloaded") { !b.refresh.isRefreshing }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, b.viewPager.currentItem)
+        assertEquals("Gross Leaderboard (Tuesday Night Open)", b.tvText.text)
+        assertEquals("Gary Golfer", texts(b.viewPager, R.id.text_name).first())
+
+        b.btnDone.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDayWithNoLeaderboardsHidesThePager() {
+        synchronized(server.store) { day.groups.forEach { it.outings.clear() } }
+        val b = open().binding!!
+        waitFor("empty answer") { b.flLayout.visibility == View.GONE }
+        assertEquals(0, b.tabLayout.tabCount)
+        assertEquals(context.getString(R.string.title_leaderboard), b.tvText.text)
+    }
+}
