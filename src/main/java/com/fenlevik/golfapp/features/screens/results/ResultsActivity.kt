@@ -84,8 +84,8 @@ class ResultsActivity : BaseActivity<ActivityResultsBinding>(), AdapterCallback,
         val name = vm.tournament.name
         val address = vm.tournament.tournament_days?.firstOrNull()?.fullAddress() ?: ""
         val myRank = vm.getMyRank()
-        val holeIn = vm.holeIn.value
-        val birdie = vm.birdie.value
+        val holeIn = vm.holeIn.value?.ifEmpty { null }
+        val birdie = vm.birdie.value?.ifEmpty { null }
 
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/jpeg"
