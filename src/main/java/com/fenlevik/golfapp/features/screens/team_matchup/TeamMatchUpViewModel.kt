@@ -69,6 +69,7 @@ class TeamMatchUpViewModel(private val repo: Repository) : BaseViewModel() {
                 )
             }
         }
-        teamsDataList.postValue(teamsList)
+        // A copy: the adapter ignores a list it already holds, so a reload must post a new one.
+        teamsDataList.postValue(ArrayList(teamsList))
     }
 }
