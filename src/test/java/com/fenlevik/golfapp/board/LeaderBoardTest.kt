@@ -1,38 +1,19 @@
 package com.fenlevik.golfapp.board
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenlevik.golfapp.R
 import com.fenlevik.golfapp.StandInTest
 import com.fenlevik.golfapp.features.screens.leader_board_activity.LeaderBoardActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import stubs.server.StandInServer.Companion.GOLFER_ID
 import stubs.server.StandInServer.Companion.TODAY_DAY_ID
 import stubs.server.StandInServer.Companion.TODAY_TOURNAMENT_ID
-
-/** Visible texts of the views with [id] under [root], in screen order. */
-fun texts(root: View, id: Int): List<String> = when {
-    !root.isShown -> emptyList()
-    root.id == id && root is TextView -> listOf(root.text.toString())
-    root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it), id) }
-    else -> emptyList()
-}
-
-/** Runs a pull to refresh as the gesture does: the listener the screen set on [layout]. */
-fun pullToRefresh(layout: SwipeRefreshLayout) {
-    val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-    layout.isRefreshing = true
-    (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-}
 
 class LeaderBoardTest : StandInTest() {
     private val day get() = server.store.days.first { it.id == TODAY_DAY_ID }

@@ -6,14 +6,12 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.fenlevik.golfapp.StandInTest
 import com.fenlevik.golfapp.features.database.SharedPreferencesHelper
 import com.fenlevik.golfapp.features.screens.leader_board_activity.LeaderBoardActivity
 import com.fenlevik.golfapp.features.screens.results.ResultsActivity
 import com.fenlevik.golfapp.features.screens.tournament.TournamentViewModel
 import org.junit.Assert.assertEquals
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -24,6 +22,7 @@ import stubs.server.StandInServer.Companion.FINALIZED_DAY_ID
 import stubs.server.StandInServer.Companion.FINALIZED_TOURNAMENT_ID
 import stubs.server.StandInServer.Companion.GOLFER_ID
 import stubs.server.StandInServer.Companion.LEAGUE_ID
+import java.time.Duration
 
 class ResultsTest : StandInTest() {
 
@@ -39,12 +38,6 @@ class ResultsTest : StandInTest() {
         return Robolectric.buildActivity(ResultsActivity::class.java, intent).setup().get()
     }
 
-    private fun cells(v: View): List<String> = when {
-        v is TextView && v.isShown -> listOf(v.text.toString().trim())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aFinalizedDayShowsTheSummaryRankedTablesAndBirdies() {
         val activity = open()
@@ -56,7 +49,7 @@ class ResultsTest : StandInTest() {
         assertTrue(b.tvPlaySummary.text.startsWith("You finished in place "))
         assertEquals("Birdie: 3, 12", b.tvbride.text)
         assertEquals(View.GONE, b.tvHole.visibility)
-        val net = cells(b.rvList.getChildAt(0))
+        val net = texts(b.rvList.getChildAt(0))
         assertEquals(listOf("Pos", "Player", "Net", "To Par"), net.take(4))
         assertEquals(
             listOf("1 Sam Slice -4", "2 Gary Golfer -3", "3 Alice Admin -2", "4 Terry Tee E", "5 Pat Putter +1", "6 Robin Rough +7"),

@@ -1,9 +1,6 @@
 package com.fenlevik.golfapp.board
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.fenlevik.golfapp.StandInTest
 import com.fenlevik.golfapp.features.screens.team_matchup.TeamMatchUpActivity
 import org.junit.Assert.assertEquals
@@ -15,13 +12,6 @@ import stubs.server.StandInServer.Companion.TODAY_TOURNAMENT_ID
 
 class TeamMatchUpTest : StandInTest() {
 
-    private fun shown(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun todaysMatchupListsBothTeamsPlayers() {
         signIn()
@@ -29,7 +19,7 @@ class TeamMatchUpTest : StandInTest() {
             .putExtra("tournament_id", "$TODAY_TOURNAMENT_ID").putExtra("tournament_day_id", "$TODAY_DAY_ID")
         val activity = Robolectric.buildActivity(TeamMatchUpActivity::class.java, intent).setup().get()
         val b = activity.binding!!
-        fun rows() = (0 until b.rvList.childCount).map { shown(b.rvList.getChildAt(it)) }
+        fun rows() = (0 until b.rvList.childCount).map { texts(b.rvList.getChildAt(it)) }
         waitFor("matchups") { b.rvList.childCount > 0 }
         assertEquals(listOf("Eagles vs Hawks"), rows()[0])
         assertEquals(listOf("A", "Gary Golfer", "12", "vs", "Sam Slice", "5"), rows()[1])
