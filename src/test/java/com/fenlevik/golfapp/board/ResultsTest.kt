@@ -6,11 +6,13 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import com.fenlevik.golfapp.StandInTest
 import com.fenlevik.golfapp.features.database.SharedPreferencesHelper
 import com.fenlevik.golfapp.features.screens.leader_board_activity.LeaderBoardActivity
 import com.fenlevik.golfapp.features.screens.results.ResultsActivity
 import com.fenlevik.golfapp.features.screens.tournament.TournamentViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,9 +73,17 @@ class ResultsTest : StandInTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /** FileProvider caches each authority's roots statically, past a test's app and its cache folder. */
+    private fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    @After
+    fun afterShare() = forgetFileProviderRoots()
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun shareOffersTheCardAsAnImageFromTheFileProvider() {
+        forgetFileProviderRoots()
         val activity = open()
         val b = activity.binding!!
         waitFor("birdies") { b.tvbride.isShown }
@@ -86,8 +96,7 @@ class ResultsTest : StandInTest() {
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("content", uri.scheme)
         assertEquals("com.fenlevik.golfapp.fileprovider", uri.authority)
-        // Left open: closing a provider's descriptor needs java.io opened to Robolectric (JDK 17).
-        val image = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+        val image = context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(400, image.width)
         assertEquals(300, image.height)
         // Dark text pixels on the card's rows: the birdie line is drawn, the empty hole-in-one line is not.
