@@ -123,7 +123,9 @@ class DashboardTest : StandInTest() {
         signIn()
         val dashboard = openDashboard()
         waitFor("dashboard loaded") { dashboard.rankings.isNotEmpty() && !prefs(context).getString("all_tournament", "").isNullOrEmpty() }
-        val logout = dashboard.find<View>(R.id.btnLogout)
+        val bar = dashboard.find<ViewGroup>(R.id.dashboardAppBar)
+        assertEquals(listOf("Settings", "Log Out"), texts(bar).filter { it.isNotEmpty() })
+        val logout = (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is TextView && it.text.toString() == "Log Out" }
 
         tap(logout)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,10 +1,15 @@
 package com.fenlevik.golfapp.scoring
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenlevik.golfapp.R
+import com.fenlevik.golfapp.board.pullToRefresh
+import com.fenlevik.golfapp.features.screens.leader_board_activity.LeaderBoardActivity
 import com.fenlevik.golfapp.features.screens.score_cards.ScoreCardActivity
 import com.fenlevik.golfapp.features.screens.score_cards.fragment.ScoreCardFragment
 import com.fenlevik.golfapp.features.screens.scoring_screen.ScoringActivity
@@ -14,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StandInServer.Companion.TODAY_DAY_ID
+import stubs.server.StandInServer.Companion.TODAY_TOURNAMENT_ID
 
 class ScoreCardTest : ScoringScreenTest() {
 
@@ -29,6 +37,15 @@ class ScoreCardTest : ScoringScreenTest() {
         val fragment = cards.supportFragmentManager.fragments.filterIsInstance<ScoreCardFragment>().first { it.cardId == id }
         return fragment.view?.let { texts(it) } ?: emptyList()
     }
+
+    private fun shown(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun middle(v: View) = IntArray(2).also(v::getLocationOnScreen)[1] + v.height / 2.0
 
     private fun openCards(scoring: ScoringActivity, golfer: String) {
         tap(scoring.window.decorView, "My Score")
@@ -76,5 +93,36 @@ class ScoreCardTest : ScoringScreenTest() {
         settle()
         waitFor("the first card") { pager.currentItem == 0 && card().size > 8 }
         assertEquals("Gary Golfer", name())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLeaderboardRowReorderedByARefreshOpensTheCardOfItsGolferWithEachHoleLevelWithItsNumbers() {
+        signIn()
+        val intent = Intent(context, LeaderBoardActivity::class.java)
+            .putExtra("tournament_id", "$TODAY_TOURNAMENT_ID").putExtra("tournament_day_id", "$TODAY_DAY_ID")
+        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java, intent).setup().visible().get()
+        val pages = board.binding!!.viewPager
+        waitFor("rows") { texts(pages).contains("Sam Slice") }
+        val sam = synchronized(server.store) {
+            server.store.outingOf(server.store.days.first { it.id == TODAY_DAY_ID }, 4)!!.apply { scores.take(6).forEach { it.strokes = 1 } }
+        }
+        assertTrue(texts(pages).indexOf("Sam Slice") > texts(pages).indexOf("Gary Golfer"))
+        pullToRefresh(board.binding!!.refresh)
+        waitFor("Sam leads") { texts(pages).indexOf("Sam Slice") in 0 until texts(pages).indexOf("Gary Golfer") }
+
+        var row = shown(pages, "Sam Slice")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        settle()
+        row.performClick()
+        cards = Robolectric.buildActivity(ScoreCardActivity::class.java, shadowOf(board).nextStartedActivity).setup().visible().get()
+        waitFor("the card") { card().size > 8 && name().isNotEmpty() }
+        assertEquals("Sam Slice", name())
+        assertEquals("${sam.scores.sumOf { it.strokes }}", card()[7])
+
+        val label = shown(cards.window.decorView, "Hole 18")!!
+        val names = label.parent.parent as ViewGroup
+        val numbers = (names.parent as View).findViewById<ViewGroup>(R.id.scoresContainer)!!.getChildAt(names.indexOfChild(label.parent as View))
+        assertEquals(middle(label), middle((numbers as ViewGroup).getChildAt(0)), 1.0)
     }
 }

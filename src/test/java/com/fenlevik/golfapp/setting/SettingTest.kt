@@ -7,6 +7,8 @@ import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -118,11 +120,19 @@ class SettingTest : StandInTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun deletingTheAccountRemovesTheGolferAtTheServerAndLandsOnLogin() {
         signIn()
         val settings = openSettings()
         tap(settings.find<View>(R.id.deleteAccount))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        ShadowLooper.idleMainLooper()
+        val decor = dialog.window!!.decorView
+        val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        for (button in listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(dialog::getButton)) {
+            val at = IntArray(2).also(button::getLocationInWindow)
+            assertNotEquals(picture.getPixel(at[0] + 1, at[1] + 1), button.currentTextColor)
+        }
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
 
         waitFor("login") { shadowOf(settings).peekNextStartedActivity() != null }

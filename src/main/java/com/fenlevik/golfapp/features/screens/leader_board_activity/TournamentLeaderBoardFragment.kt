@@ -121,6 +121,7 @@ class TournamentLeaderBoardFragment(
 
     // Collects the scorecard ids of all rows and records the matching user of each row
     private fun getAllCards(leaderBoard: LeaderBoardsModelItem?) {
+        users.clear()
         cards = ArrayList(
             leaderBoard?.groups?.flatMap { it.rows }?.mapNotNull {
                 val outing = TempData.groups?.flatMap { it.golf_outings }
