@@ -38,13 +38,6 @@ class ScoreCardTest : ScoringScreenTest() {
         return fragment.view?.let { texts(it) } ?: emptyList()
     }
 
-    private fun shown(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun middle(v: View) = IntArray(2).also(v::getLocationOnScreen)[1] + v.height / 2.0
 
     private fun openCards(scoring: ScoringActivity, golfer: String) {

@@ -63,14 +63,16 @@ abstract class ScoringScreenTest : StandInTest() {
         else -> emptyList()
     }
 
+    /** The first shown text view under [v] that reads [text]. */
+    fun shown(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
+        else -> null
+    }
+
     fun tap(v: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(v)!!.performClick()
+        shown(v, text)!!.performClick()
         settle()
     }
 
