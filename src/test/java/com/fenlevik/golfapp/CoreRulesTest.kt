@@ -50,7 +50,7 @@ class CoreRulesTest : StandInTest() {
     fun queuedScoresKeepTheirServerIdScoreAndDate() {
         val requests = arrayListOf(ScoreRequest("10115", 4, 1000L), ScoreRequest(null, 5, 2000L))
         val table = requests.toScoreTable()
-        assertEquals(listOf(10115, 0), table.map { it.id })
+        assertEquals(listOf(0, 0), table.map { it.id }) // left for Room to assign
         assertEquals(requests, table.toScoresBatch())
     }
 }

@@ -2,6 +2,10 @@ package com.fenlevik.golfapp
 
 import android.content.Context
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import com.fenlevik.golfapp.features.database.SharedPreferencesHelper
 import org.junit.After
@@ -59,5 +63,24 @@ abstract class StandInTest {
         sp.loggedIn(true)
         sp.token(json["user_token"].asString)
         sp.saveString("user_id", json["user_id"].asString)
+    }
+
+    /**
+     * Destroys [screen] and names the live data of its view models and its fragments' that still
+     * have observers, which would keep the destroyed screen alive.
+     */
+    fun heldAfterDestroy(screen: FragmentActivity): List<String> {
+        val owners = listOf<Any>(screen) + screen.supportFragmentManager.fragments
+        val models = owners.flatMap { owner ->
+            owner.javaClass.declaredFields.filter { Lazy::class.java.isAssignableFrom(it.type) }
+                .map { it.isAccessible = true; it.get(owner) as Lazy<*> }.filter { it.isInitialized() }.map { it.value }
+        }.filterIsInstance<ViewModel>().distinct()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }
+        return models.flatMap { model ->
+            generateSequence<Class<*>>(model.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { LiveData::class.java.isAssignableFrom(it.type) }
+                .filter { it.isAccessible = true; (it.get(model) as LiveData<*>?)?.hasObservers() == true }
+                .map { "${model.javaClass.simpleName}.${it.name}" }.toList()
+        }
     }
 }

@@ -149,14 +149,15 @@ public class ItemBindRankingGroupsBindingImpl extends ItemBindRankingGroupsBindi
 
 
             // valueOf does not return null here. A null payouts string becomes "null", so the
-            // amount reads "$null". Otherwise "25.0" becomes "$25".
+            // amount reads "$null". Otherwise only a trailing ".0" goes: "25.0" becomes "$25" and
+            // "10.05" stays "$10.05".
             if (itemRankPayoutsReplace != null) {
-                // read String.valueOf(item.rank.payouts).replace(".0", "")
-                itemRankPayoutsReplaceRplI0DJava = itemRankPayoutsReplace.replace(".0", "");
+                // read String.valueOf(item.rank.payouts).replaceAll("\\.0$", "")
+                itemRankPayoutsReplaceRplI0DJava = itemRankPayoutsReplace.replaceAll("\\.0$", "");
             }
 
 
-            // read ("$") + (String.valueOf(item.rank.payouts).replace(".0", ""))
+            // read ("$") + (String.valueOf(item.rank.payouts).replaceAll("\\.0$", ""))
             payoutsReplace = ("$") + (itemRankPayoutsReplaceRplI0DJava);
         }
         if ((dirtyFlags & 0x5L) != 0) {

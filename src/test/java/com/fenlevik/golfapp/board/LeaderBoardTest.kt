@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer.Companion.GOLFER_ID
 import stubs.server.StandInServer.Companion.TODAY_DAY_ID
@@ -18,11 +19,13 @@ import stubs.server.StandInServer.Companion.TODAY_TOURNAMENT_ID
 class LeaderBoardTest : StandInTest() {
     private val day get() = server.store.days.first { it.id == TODAY_DAY_ID }
 
-    private fun open(): LeaderBoardActivity {
+    private fun open() = openScreen().get()
+
+    private fun openScreen(): ActivityController<LeaderBoardActivity> {
         signIn()
         val intent = Intent(context, LeaderBoardActivity::class.java)
             .putExtra("tournament_id", "$TODAY_TOURNAMENT_ID").putExtra("tournament_day_id", "$TODAY_DAY_ID")
-        return Robolectric.buildActivity(LeaderBoardActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LeaderBoardActivity::class.java, intent).setup()
     }
 
     private fun setStrokes(userId: Int, vararg strokes: Int) = synchronized(server.store) {
@@ -43,7 +46,8 @@ class LeaderBoardTest : StandInTest() {
 
     @Test
     fun switchingTabsRetitlesAndPullToRefreshKeepsThePage() {
-        val activity = open()
+        val screen = openScreen()
+        val activity = screen.get()
         val b = activity.binding!!
         waitFor("rows") { texts(b.viewPager, R.id.text_name).isNotEmpty() }
         assertEquals(listOf("Net Leaderboard", "Gross Leaderboard"), (0 until b.tabLayout.tabCount).map { b.tabLayout.getTabAt(it)!!.text })
@@ -61,6 +65,10 @@ class LeaderBoardTest : StandInTest() {
         assertEquals("Gross Leaderboard (Tuesday Night Open)", b.tvText.text)
         assertEquals("Gary Golfer", texts(b.viewPager, R.id.text_name).first())
 
+        screen.recreate() // a rotation: the restored pages show the boards again
+        val again = screen.get().binding!!
+        waitFor("rows again") { texts(again.viewPager, R.id.text_name).isNotEmpty() }
+        assertEquals(emptyList<String>(), heldAfterDestroy(screen.get()))
         b.btnDone.performClick()
         assertTrue(activity.isFinishing)
     }

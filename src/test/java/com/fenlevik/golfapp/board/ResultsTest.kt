@@ -71,6 +71,7 @@ class ResultsTest : StandInTest() {
         assertEquals("$FINALIZED_DAY_ID", next.getStringExtra("tournament_day_id"))
         b.appBar.btnLogout.performClick()
         assertTrue(activity.isFinishing)
+        assertEquals(emptyList<String>(), heldAfterDestroy(activity))
     }
 
     /** FileProvider caches each authority's roots statically, past a test's app and its cache folder. */

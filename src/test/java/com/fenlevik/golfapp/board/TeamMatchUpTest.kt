@@ -34,5 +34,6 @@ class TeamMatchUpTest : StandInTest() {
 
         b.appbar.btnBack.performClick()
         assertTrue(activity.isFinishing)
+        assertEquals(emptyList<String>(), heldAfterDestroy(activity))
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.ContestRegistration
 import stubs.server.StandInServer
 import java.time.Duration
 
@@ -76,6 +77,21 @@ class DashboardTest : StandInTest() {
         tap(dashboard.find<View>(R.id.btnViewAll))
         waitFor("tournaments") { shadowOf(dashboard).peekNextStartedActivity() != null }
         assertEquals(TournamentsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPayoutWithCentsShowsItsDigitsAndTheClosedDashboardHoldsNoObservers() {
+        synchronized(server.store) { // the day's whole pot: one entry of $10.05
+            val day = server.store.days.first { it.id == StandInServer.FINALIZED_DAY_ID }
+            day.contests[0] = day.contests[0].copy(dues = 10.05)
+            server.store.contestRegistrations.removeAll { it.dayId == day.id }
+            server.store.contestRegistrations += ContestRegistration(StandInServer.GOLFER_ID, day.id, day.contests[0].id)
+        }
+        signIn()
+        val dashboard = openDashboard()
+        waitFor("rankings") { dashboard.rankings.contains("Gary Golfer") }
+        assertTrue(dashboard.rankings.toString(), dashboard.rankings.contains("$10.05"))
+        assertEquals(emptyList<String>(), heldAfterDestroy(dashboard))
     }
 
     @Test

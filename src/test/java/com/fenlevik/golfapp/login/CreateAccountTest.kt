@@ -64,6 +64,7 @@ class CreateAccountTest : StandInTest() {
         val sp = GlobalContext.get().get<SharedPreferencesHelper>()
         assertEquals(user.token, sp.getToken())
         assertEquals("${user.id}", sp.getUserId())
+        assertEquals(emptyList<String>(), heldAfterDestroy(screen))
     }
 
     @Test

@@ -38,6 +38,7 @@ class SignInTest : StandInTest() {
         waitFor("device registration") { server.store.deviceTokens.isNotEmpty() }
         val device = server.store.deviceTokens.single()
         assertEquals(listOf(StandInServer.GOLFER_ID, "android", "production"), listOf(device.userId, device.type, device.environment))
+        assertEquals(emptyList<String>(), heldAfterDestroy(login))
     }
 
     @Test

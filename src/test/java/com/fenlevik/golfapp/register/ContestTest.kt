@@ -40,6 +40,7 @@ class ContestTest : RegisterScreens() {
         click(box(0))
         click(b.btnRegister)
         waitFor("recorded") { contests.isFinishing }
+        assertEquals(emptyList<String>(), heldAfterDestroy(contests))
         assertEquals(listOf(ContestRegistration(1, 603, 903)), server.store.contestRegistrations.filter { it.userId == 1 && it.dayId == 603 })
     }
 }

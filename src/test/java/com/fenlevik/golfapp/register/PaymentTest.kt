@@ -72,6 +72,21 @@ class PaymentTest : RegisterScreens() {
         waitFor("back") { pay.isFinishing }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, shadowOf(pay).resultIntent)
         waitFor("rebind") { texts(spots(screen, 2)[0]).contains("Gary Golfer") }
+        assertEquals(emptyList<String>(), heldAfterDestroy(pay))
+    }
+
+    @Test
+    fun aPaymentWhoseRegistrationTheServerRefusesIsReported() {
+        Stripe.tokenIssuer = { Token("tok_visa_${it.number.takeLast(4)}") }
+        val (_, pay) = openPayment()
+        synchronized(server.store) { // the group fills up meanwhile
+            val day = server.store.days.first { it.id == 603 }
+            day.groups.first { it.id == 707 }.outings += (3..6).map { server.store.newOuting(day, server.store.user(it)!!) }
+        }
+        typeCard(pay)
+        click(pay.getBinding()!!.btnPay)
+        waitFor("the message") { ShadowToast.getTextOfLatestToast() == pay.getString(R.string.something_went_wrong_please_check_your_internet_connection) }
+        assertNull(groupOf(1))
     }
 
     /** The golfer taps an open spot of group 707 and picks "pay now". */

@@ -11,7 +11,9 @@ import com.fenlevik.golfapp.features.dialogs.TournamentRegistrationDialog
 import com.fenlevik.golfapp.features.screens.register_players.PlayerListActivity
 import com.fenlevik.golfapp.features.screens.register_players.RegisterPlayerActivity
 import com.fenlevik.golfapp.features.screens.register_players.SetTeeTime
+import com.fenlevik.golfapp.login.cookieBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,14 +79,52 @@ class RegisterPlayerTest : RegisterScreens() {
         waitFor("back") { players.isFinishing }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(players).resultIntent)
         waitFor("rebind") { texts(spots(screen, 2)[0]).contains("Pat Putter") }
+        assertEquals(emptyList<String>(), heldAfterDestroy(players) + heldAfterDestroy(screen))
+    }
+
+    /** Rotates the registration screen: the dialog [T] that the system restores closes. */
+    private inline fun <reified T> closesOnRotation() {
+        registrationScreen.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(registrationScreen.get().supportFragmentManager.fragments.none { it is T })
+    }
+
+    private fun refused(screen: RegisterPlayerActivity) =
+        screen.cookieBar() == screen.getString(R.string.something_went_wrong_please_check_your_internet_connection)
+
+    @Test
+    fun aRegistrationTheServerRefusesIsReportedAndTheDialogClosesOnRotation() {
+        signIn()
+        val (_, screen) = openRegistration(openDetails(), R.id.btnAction)
+        openSpot(screen, 2)
+        synchronized(server.store) { server.store.user(StandInServer.GOLFER_ID)!!.token = null }
+        click(dialogOf<TournamentRegistrationDialog>(screen).binding.payLater)
+        waitFor("the message") { refused(screen) }
+        assertFalse(screen.isFinishing)
+
+        openSpot(screen, 2)
+        dialogOf<TournamentRegistrationDialog>(screen)
+        closesOnRotation<TournamentRegistrationDialog>() // without its listener
+    }
+
+    @Test
+    fun aMoveTheServerRefusesIsReportedAndTheTeeTimesCloseOnRotation() {
+        val screen = adminLongPressesSam()
+        val teeTimes = teeTimes(screen, 2)
+        synchronized(server.store) { server.store.user(StandInServer.ADMIN_ID)!!.token = null }
+        click(teeTimes.getChildAt(1).findViewById(R.id.text)!!)
+        waitFor("the message") { refused(screen) }
+        assertEquals(705, groupOf(4))
+
+        longPressSam(screen)
+        teeTimes(screen, 2)
+        closesOnRotation<SetTeeTime>() // without its groups and listener
     }
 
     @Test
     fun adminMovesAGolferToAnotherGroup() {
         val screen = adminLongPressesSam()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val teeTimes = dialogOf<SetTeeTime>(screen).binding.recyclerView
-        waitFor("tee times") { teeTimes.childCount == 2 }
+        val teeTimes = teeTimes(screen, 2)
         assertEquals(listOf("09:10 AM", "09:20 AM"), (0 until 2).map { texts(teeTimes.getChildAt(it))[0] })
         click(teeTimes.getChildAt(1).findViewById(R.id.text)!!)
         waitFor("moved") { groupOf(4) == 707 }
@@ -97,9 +137,7 @@ class RegisterPlayerTest : RegisterScreens() {
         val late = (1..3).map { Group(server.store.nextId(), day.groups.last().teeTime.plusMinutes(10L * it), 1, 4, false, true, mutableListOf()) }
         day.groups += late
         val screen = adminLongPressesSam()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val teeTimes = dialogOf<SetTeeTime>(screen).binding.recyclerView
-        waitFor("tee times") { teeTimes.childCount == 5 }
+        val teeTimes = teeTimes(screen, 5)
         click(teeTimes.getChildAt(4).findViewById(R.id.text)!!)
         waitFor("moved") { groupOf(4) == late[2].id }
     }
@@ -119,8 +157,20 @@ class RegisterPlayerTest : RegisterScreens() {
     private fun adminLongPressesSam(): RegisterPlayerActivity {
         signIn(StandInServer.ADMIN_EMAIL, StandInServer.ADMIN_PASSWORD)
         val (_, screen) = openRegistration(openDetails(), R.id.llRegisteredUsers)
+        longPressSam(screen)
+        return screen
+    }
+
+    private fun longPressSam(screen: RegisterPlayerActivity) {
         spots(screen, 0)[1].findViewById<View>(R.id.registerSpotUsed)!!.performLongClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        return screen
+    }
+
+    /** Confirms moving the long-pressed golfer and gives the [count] tee times offered. */
+    private fun teeTimes(screen: RegisterPlayerActivity, count: Int): RecyclerView {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val teeTimes = dialogOf<SetTeeTime>(screen).binding.recyclerView
+        waitFor("tee times") { teeTimes.childCount == count }
+        return teeTimes
     }
 }

@@ -21,10 +21,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Steps through the registration screens of the upcoming day 603 (tournament 503). */
 abstract class RegisterScreens : StandInTest() {
+    lateinit var registrationScreen: ActivityController<RegisterPlayerActivity>
 
     /** The tournament details screen, opened as the tournaments list opens it. */
     fun openDetails(): TournamentDetailsActivity {
@@ -42,7 +44,8 @@ abstract class RegisterScreens : StandInTest() {
         click(details.findViewById(viewId)!!)
         val intent = shadowOf(details).nextStartedActivity
         assertEquals(RegisterPlayerActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(RegisterPlayerActivity::class.java, intent).setup().get()
+        registrationScreen = Robolectric.buildActivity(RegisterPlayerActivity::class.java, intent).setup()
+        val screen = registrationScreen.get()
         waitFor("groups") { screen.vm.itemsList.size == server.store.days.first { it.id == 603 }.groups.size }
         return intent to screen
     }

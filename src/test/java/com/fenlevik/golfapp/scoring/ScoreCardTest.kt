@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer.Companion.TODAY_DAY_ID
@@ -26,6 +27,7 @@ import stubs.server.StandInServer.Companion.TODAY_TOURNAMENT_ID
 class ScoreCardTest : ScoringScreenTest() {
 
     private lateinit var cards: ScoreCardActivity
+    private lateinit var cardsScreen: ActivityController<ScoreCardActivity>
     private val pager get() = cards.findViewById<ViewPager2>(R.id.pager)!!
     private val previous get() = cards.findViewById<ImageView>(R.id.ivPrevious)!!
     private val next get() = cards.findViewById<ImageView>(R.id.ivNext)!!
@@ -44,7 +46,8 @@ class ScoreCardTest : ScoringScreenTest() {
         tap(scoring.window.decorView, "My Score")
         val intent = shadowOf(scoring).nextStartedActivity
         assertEquals(ScoreCardActivity::class.java.name, intent.component!!.className)
-        cards = Robolectric.buildActivity(ScoreCardActivity::class.java, intent).setup().visible().get()
+        cardsScreen = Robolectric.buildActivity(ScoreCardActivity::class.java, intent).setup().visible()
+        cards = cardsScreen.get()
         waitFor("the card of $golfer") { card().size > 8 && name() == golfer }
     }
 
@@ -86,6 +89,11 @@ class ScoreCardTest : ScoringScreenTest() {
         settle()
         waitFor("the first card") { pager.currentItem == 0 && card().size > 8 }
         assertEquals("Gary Golfer", name())
+
+        cardsScreen.recreate() // a rotation: the restored pages keep their cards
+        cards = cardsScreen.get()
+        waitFor("the cards again") { card().size > 8 }
+        assertEquals(3, pager.adapter!!.itemCount)
     }
 
     @Test

@@ -16,12 +16,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
 /** Opens the scoring screen of today's day as TournamentDayFragment.openScoringScreen does, and reads its pages. */
 abstract class ScoringScreenTest : StandInTest() {
+    lateinit var scoringScreen: ActivityController<ScoringActivity>
 
     fun openScoring(groupId: String = "703", isAdmin: Boolean = false): ScoringActivity {
         val groups = runBlocking {
@@ -34,7 +36,8 @@ abstract class ScoringScreenTest : StandInTest() {
             .putExtra("get_tour_id", groups.last { it.golf_outings.isNotEmpty() }.server_id)
             .putParcelableArrayListExtra("KEY_TOURNAMENT_GROUP_IDS", groups)
             .putExtra("is_admin", isAdmin)
-        val activity = Robolectric.buildActivity(ScoringActivity::class.java, parcelled(intent)).setup().visible().get()
+        scoringScreen = Robolectric.buildActivity(ScoringActivity::class.java, parcelled(intent)).setup().visible()
+        val activity = scoringScreen.get()
         waitFor("the hole pages") { (list(activity).adapter?.itemCount ?: 0) > 0 }
         settle()
         return activity

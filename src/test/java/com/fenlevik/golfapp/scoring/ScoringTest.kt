@@ -7,8 +7,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlevik.golfapp.R
 import com.fenlevik.golfapp.core.database.ScoreRequestDao
+import com.fenlevik.golfapp.core.database.ScoreTable
+import com.fenlevik.golfapp.features.screens.dashboard.DashboardViewModel
 import com.fenlevik.golfapp.features.screens.leader_board_activity.LeaderBoardActivity
 import com.fenlevik.golfapp.features.screens.scoring_screen.ScoringActivity
+import com.fenlevik.golfapp.features.screens.tournament.TournamentViewModel
+import com.fenlevik.golfapp.features.screens.tournament_details.TournamentDetailsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,15 +60,49 @@ class ScoringTest : ScoringScreenTest() {
 
         tap(page(a), R.id.ivForward)
         tap(page(a), "6")
-        tap(page(a), "5") // a correction of the same hole replaces the queued stroke
+        tap(page(a), "5") // a correction of the same hole is queued after it, and the server keeps the later
         val dao = GlobalContext.get().get<ScoreRequestDao>()
-        waitFor("the queued stroke") { runBlocking { dao.getAll() }.map { it.score } == listOf(5) }
+        waitFor("the queued strokes") { runBlocking { dao.getAll() }.map { it.score } == listOf(6, 5) }
         assertEquals(0, serverStrokes(StandInServer.GOLFER_ID, 1))
 
-        shadowOf(cm).setActiveNetworkInfo(online)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+        synchronized(server.store) { // the upload waits at the server while a third stroke is queued
+            shadowOf(cm).setActiveNetworkInfo(online)
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+            waitFor("the upload at the server") { Thread.getAllStackTraces().keys.any { it.state == Thread.State.BLOCKED } }
+            shadowOf(cm).setActiveNetworkInfo(null)
+            tap(page(a), "4")
+            waitFor("the third stroke queued") { runBlocking { dao.getAll() }.size == 3 }
+        }
         waitFor("the upload") { serverStrokes(StandInServer.GOLFER_ID, 1) == 5 }
-        waitFor("the table cleared") { runBlocking { dao.getAll() }.isEmpty() }
+        waitFor("the sent strokes cleared") { runBlocking { dao.getAll() }.map { it.score } == listOf(4) }
+
+        synchronized(server.store) { server.store.user(StandInServer.GOLFER_ID)!!.token = null } // online, but refused
+        shadowOf(cm).setActiveNetworkInfo(online)
+        tap(page(a), "7")
+        waitFor("the refused stroke queued") { runBlocking { dao.getAll() }.map { it.score }.contains(7) }
+    }
+
+    @Test
+    fun theOtherScreensUploadsOfQueuedStrokesKeepAStrokeQueuedMeanwhile() {
+        signIn()
+        val dao = GlobalContext.get().get<ScoreRequestDao>()
+        val id = synchronized(server.store) { server.store.outingOf(server.store.days.first { it.id == StandInServer.TODAY_DAY_ID }, StandInServer.GOLFER_ID)!!.scores[0].id }
+        val uploads = listOf<Pair<String, () -> Unit>>(
+            GlobalContext.get().get<DashboardViewModel>().let { "dashboard" to it::uploadPendingScores },
+            GlobalContext.get().get<TournamentViewModel>().let { "tournaments" to it::uploadPendingScores },
+            GlobalContext.get().get<TournamentDetailsViewModel>().let { "details" to it::uploadPendingScores })
+        Thread.sleep(1000) // their first loads end
+        uploads.forEachIndexed { i, (screen, upload) ->
+            runBlocking { dao.insertAll(listOf(ScoreTable(serverId = "$id", score = 3 + i, date = 1L + i))) }
+            synchronized(server.store) {
+                upload()
+                waitFor("the $screen upload at the server") { Thread.getAllStackTraces().keys.any { it.state == Thread.State.BLOCKED } }
+                runBlocking { dao.insertAll(listOf(ScoreTable(serverId = "$id", score = 9, date = 10L + i))) }
+            }
+            waitFor("the $screen upload") { serverStrokes(StandInServer.GOLFER_ID, 1) == 3 + i }
+            waitFor("the $screen's later stroke kept") { runBlocking { dao.getAll() }.map { it.score } == listOf(9) }
+            runBlocking { dao.deleteById(dao.getAll().single().id) }
+        }
     }
 
     /** Opens "switch group", picks [item] and presses done; gives the dialog. */
@@ -132,5 +170,11 @@ class ScoringTest : ScoringScreenTest() {
         assertEquals(4 * 4, position(a))
         assertEquals(listOf("Hole 5", "Par 4 · 372 yards · White"), texts(page(a)).take(2))
         assertNull(a.supportFragmentManager.findFragmentByTag("HolePopup"))
+
+        tap(page(a), R.id.tvZoomToHole)
+        scoringScreen.recreate() // a rotation: the restored dialog, without its holes, closes
+        settle()
+        assertNull(scoringScreen.get().supportFragmentManager.findFragmentByTag("HolePopup"))
+        assertEquals(emptyList<String>(), heldAfterDestroy(scoringScreen.get()))
     }
 }

@@ -58,6 +58,15 @@ class NotificationsTest : StandInTest() {
         assertEquals(ListenableWorker.Result.success(), runWorker())
         assertEquals(listOf("Tuesday Night Open"), notifications.allNotifications.map { it.text() })
 
+        val sp = SharedPreferencesHelper(prefs(context)) // a second tournament today: each of its notifications opens the app
+        sp.saveTournaments(ArrayList(sp.getTournaments()!!.filter { it.name == "Tuesday Night Open" }.flatMap { listOf(it, it.copy(name = "Twilight Scramble")) }))
+        context.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        runWorker()
+        val posted = notifications.allNotifications
+        assertEquals(setOf("Tuesday Night Open", "Twilight Scramble"), posted.map { it.text() }.toSet())
+        posted.forEach { it.contentIntent.send() }
+        assertEquals(List(2) { DashboardActivity::class.java.name }, List(2) { shadowOf(context as android.app.Application).nextStartedActivity?.component?.className })
+
         synchronized(server.store) { server.store.days.first { it.id == StandInServer.TODAY_DAY_ID }.groups.forEach { g -> g.outings.removeAll { it.userId == StandInServer.GOLFER_ID } } }
         context.getSystemService(NotificationManager::class.java)!!.cancelAll()
         storeTournaments()

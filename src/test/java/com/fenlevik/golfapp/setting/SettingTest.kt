@@ -86,19 +86,22 @@ class SettingTest : StandInTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aCameraPictureInTheSharedCacheFileIsUploaded() {
+    fun aCameraPictureInTheSharedCacheFileIsUploadedAlsoAfterARotationWhileTheCameraIsOpen() {
         signIn()
-        val settings = openSettings()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, Intent(context, SettingActivity::class.java)).setup()
+        val settings = screen.get()
         tap(settings.find<View>(R.id.tvUpdateAvatar))
         tap(ShadowDialog.getLatestDialog().find<View>(R.id.camera))
         val request = shadowOf(settings).nextStartedActivityForResult
         val target = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         File(settings.cacheDir, "temp_image.jpg").writeBytes(png)
-        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        screen.recreate()
+        shadowOf(screen.get()).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent())
 
         waitFor("upload") { synchronized(server.store) { server.store.avatars.isNotEmpty() } }
         assertArrayEquals(png, server.store.avatars.values.single().bytes)
         assertEquals(target.toString(), prefs(context).getString("IMAGE", null))
+        assertEquals(emptyList<String>(), heldAfterDestroy(screen.get()))
     }
 
     @Test

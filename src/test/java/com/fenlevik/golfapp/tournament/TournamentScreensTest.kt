@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Day
 import stubs.server.Group
@@ -53,14 +54,16 @@ class TournamentScreensTest : StandInTest() {
 
     private fun openTournaments() = Robolectric.buildActivity(TournamentsActivity::class.java).setup().get()
 
+    private fun openDetails(tab: Int, name: String) = openDetailsScreen(tab, name).get()
+
     /** Opens the details of tournament [name] from its row on tab [tab], with the intent the row sends. */
-    private fun openDetails(tab: Int, name: String): TournamentDetailsActivity {
+    private fun openDetailsScreen(tab: Int, name: String): ActivityController<TournamentDetailsActivity> {
         val list = openTournaments()
         val page = list.tab(tab)
         waitFor("row $name") { page.rows().any { texts(it).contains(name) } }
         click((page.rows().first { texts(it).contains(name) } as ViewGroup).getChildAt(1))
         val intent = shadowOf(list).nextStartedActivity
-        return Robolectric.buildActivity(TournamentDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TournamentDetailsActivity::class.java, intent).setup()
     }
 
     private fun TournamentDetailsActivity.day(i: Int = 0): TournamentDayFragment {
@@ -92,7 +95,8 @@ class TournamentScreensTest : StandInTest() {
 
     @Test
     fun upcomingAndCompletedTabsListTheLeaguesTournamentsAndARowOpensTheDetails() {
-        val activity = openTournaments()
+        val screen = Robolectric.buildActivity(TournamentsActivity::class.java).setup()
+        val activity = screen.get()
         val upcoming = activity.tab(0)
         waitFor("upcoming rows") { upcoming.names() == listOf("Tuesday Night Open", "Summer Championship") }
         assertEquals("Fenlevik Tuesday League", texts(upcoming.rows()[1])[0])
@@ -103,6 +107,11 @@ class TournamentScreensTest : StandInTest() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TournamentDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("503", next.getParcelableExtra<TournamentResponseItem>("data")!!.server_id)
+
+        screen.recreate() // a rotation: the restored tabs keep their own lists
+        val again = screen.get().tab(1)
+        waitFor("completed rows again") { again.names() == listOf("Spring Classic") }
+        assertEquals(emptyList<String>(), heldAfterDestroy(screen.get()))
     }
 
     @Test
@@ -143,6 +152,7 @@ class TournamentScreensTest : StandInTest() {
         val day = openDetails(0, "Summer Championship").day()
         waitFor("cancel button") { day.binding.cancelRegisteration.isShown }
         assertTrue(texts(day.binding.root).contains("You are registered but have not paid yet"))
+        assertTrue(texts(day.binding.root).contains(scoreHint))
         assertFalse(texts(day.binding.root).contains("You are registered and paid"))
         assertFalse(day.binding.btnAction.isShown)
         assertEquals("5", day.binding.tvRegisteredUsers.text.toString())
@@ -152,8 +162,12 @@ class TournamentScreensTest : StandInTest() {
         assertEquals("Register (\$25.00)", day.binding.btnAction.text.toString())
         assertEquals("4", day.binding.tvRegisteredUsers.text.toString())
         assertFalse(day.binding.cancelRegisteration.isShown)
+        assertFalse(texts(day.binding.root).contains(scoreHint))
         synchronized(store) { assertFalse(StandInServer.GOLFER_ID in store.registeredIds(store.days.first { it.id == StandInServer.UPCOMING_DAY_ID })) }
+        assertEquals(emptyList<String>(), heldAfterDestroy(day.requireActivity()))
     }
+
+    private val scoreHint = "You will be able to enter scores on the day of the round"
 
     /** Moves the day [dayId] at the server to [at]. */
     private fun moveDay(dayId: Int, at: ZonedDateTime, enterScores: Boolean = true) = synchronized(server.store) {
@@ -214,7 +228,8 @@ class TournamentScreensTest : StandInTest() {
             t.days += day
             store.payments += Payment(store.nextId(), StandInServer.GOLFER_ID, t.id, 25.0, "tok_test", emptyList())
         }
-        val details = openDetails(0, "Summer Championship")
+        val screen = openDetailsScreen(0, "Summer Championship")
+        val details = screen.get()
         val tabs = details.binding!!.tabLayout
         assertEquals(listOf("Day 1", "Day 2"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val first = details.day(0)
@@ -226,5 +241,10 @@ class TournamentScreensTest : StandInTest() {
         assertEquals("1", second.binding.tvRegisteredUsers.text.toString())
         assertTrue(texts(second.binding.root).contains("You are registered and paid"))
         assertEquals("4", first.binding.tvRegisteredUsers.text.toString())
+
+        screen.recreate() // a rotation: the restored tab still shows day 2
+        screen.get().binding!!.tabLayout.getTabAt(1)!!.select()
+        val again = screen.get().day(1)
+        waitFor("day 2 again") { again.binding.tvAddress.text.toString() == "Harbor Hills, 200 Harbor Drive, Harbor Hills, MN" }
     }
 }

@@ -54,9 +54,8 @@ fun Uri.toPath(context: Context): String? {
         null)?.use { cursor -> // Sort order
         // Get the column index of MediaStore.Images.Media.DATA
         val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        // Get the column value of MediaStore.Images.Media.DATA
-        cursor.moveToFirst();
-        return cursor.getString(columnIndex)
+        // Get the column value of MediaStore.Images.Media.DATA, or null when there is no row
+        return if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
     }
 
     return null

@@ -4,8 +4,8 @@ import com.fenlevik.golfapp.core.database.ScoreTable
 import com.fenlevik.golfapp.core.models.ScoreRequest
 
 fun ArrayList<ScoreRequest>.toScoreTable(): List<ScoreTable> = map {
-    // A null serverId gives an id of 0.
-    ScoreTable(it.serverId?.toInt() ?: 0, it.serverId, it.score, it.date)
+    // id stays 0, so Room assigns each queued score its own row.
+    ScoreTable(serverId = it.serverId, score = it.score, date = it.date)
 }.toList()
 
 fun List<ScoreTable>.toScoresBatch(): List<ScoreRequest> = map {

@@ -136,10 +136,10 @@ fun RecyclerView.leaderBoardRows(data:ArrayList<Row>, listener: AdapterCallback)
 
     for (item in rowDataModels) {
         // The key joins name, user id and row id, and only the first row with a given key is kept.
-        // Positions are numbered before this pass, so shown positions can skip: rows A, A, B
-        // become "1" and "3".
+        // Kept rows are numbered again, so rows A, A, B become "1" and "2".
         val key = "${item.row.name}-${item.row.user_id}-${item.row.id}"
         if (uniqueSet.add(key)) {
+            item.index = (uniqueList.size + 1).toString()
             uniqueList.add(item)
         }
     }

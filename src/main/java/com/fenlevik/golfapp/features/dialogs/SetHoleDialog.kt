@@ -18,13 +18,18 @@ import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModelDiffCallback
 /**
  * The order of holes sets the index passed to onHoleSelected: row 0 is holes[0].
  */
-class SetHoleDialog(var holes: List<Score>, var callback: SetHoleDialogListener) : DialogFragment() {
+class SetHoleDialog(var holes: List<Score> = emptyList(), var callback: SetHoleDialogListener? = null) : DialogFragment() {
 
     lateinit var binding: DialogSetHoleBinding
     lateinit var adapter: BaseListAdapter<ItemViewModel>
 
     private var listener: SetHoleDialogListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One re-created by the system has no holes or callback, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -66,7 +71,7 @@ class SetHoleDialog(var holes: List<Score>, var callback: SetHoleDialogListener)
                 // number both resolve to the first one's index.
                 val selectedIndex = list.indexOf(item)
 
-                callback.onHoleSelected(selectedIndex)
+                callback?.onHoleSelected(selectedIndex)
                 dismissDialog()
             }
 

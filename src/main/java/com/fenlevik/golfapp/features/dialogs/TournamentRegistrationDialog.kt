@@ -14,12 +14,14 @@ import com.fenlevik.golfapp.databinding.TournamentRegistrationPopupBinding
 /**
  * An empty stripeKey removes the pay-now option.
  */
-class TournamentRegistrationDialog(val callback: TournamentRegistrationDialogListener, private val stripeKey: String) : DialogFragment() {
+class TournamentRegistrationDialog(val callback: TournamentRegistrationDialogListener? = null, private val stripeKey: String = "") : DialogFragment() {
     lateinit var binding: TournamentRegistrationPopupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogSlideAnim)
+        // One re-created by the system has no callback, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -43,7 +45,7 @@ class TournamentRegistrationDialog(val callback: TournamentRegistrationDialogLis
             // Dismiss is requested before the callback, so the host acts with the dialog already
             // closing.
             dismiss()
-            callback.onRegisterNow()
+            callback?.onRegisterNow()
         }
 
         // The pay-now button and its divider are hidden together. The click handler below is still
@@ -55,7 +57,7 @@ class TournamentRegistrationDialog(val callback: TournamentRegistrationDialogLis
 
         binding.payNow.animationClick {
             dismiss()
-            callback.onPayNow()
+            callback?.onPayNow()
         }
 
         binding.cancel.animationClick {

@@ -33,20 +33,21 @@ class TournamentWorker(context: Context, params: WorkerParameters) :
         // A tournament whose days are null is dropped, because comparing null with true gives
         // false.
         val tournaments = registeredTournaments.filter { it.tournament_days?.any { it.isToday() && it.registered_user_ids.contains(sp.getUserId()) } == true }
-        tournaments.forEach {
-            notify(it.name, applicationContext)
+        tournaments.forEachIndexed { index, it ->
+            notify(it.name, applicationContext, index)
         }
         return Result.success()
     }
 
-    private fun notify(messageBody: String?, context: Context) {
+    private fun notify(messageBody: String?, context: Context, index: Int) {
         val intent = Intent(context, DashboardActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 or later.
-        // FLAG_ONE_SHOT lets the intent fire only once.
+        // FLAG_ONE_SHOT lets the intent fire only once, so each notification gets its own request
+        // code.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            index,
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -58,10 +59,10 @@ class TournamentWorker(context: Context, params: WorkerParameters) :
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setContentIntent(pendingIntent)
-        showNotification(notificationBuilder)
+        showNotification(notificationBuilder, index)
     }
 
-    private fun showNotification(notificationBuilder: NotificationCompat.Builder) {
+    private fun showNotification(notificationBuilder: NotificationCompat.Builder, index: Int) {
         val notificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -76,7 +77,8 @@ class TournamentWorker(context: Context, params: WorkerParameters) :
             notificationBuilder.setChannelId("golf_app_channel")
         }
         // Truncating the millisecond clock to Int keeps its low 32 bits, so the ID may be
-        // negative. Notifications posted at different milliseconds get different IDs and stack.
-        notificationManager.notify(System.currentTimeMillis().toInt() /* ID of notification */, notificationBuilder.build())
+        // negative. Adding the index keeps the ID of each notification of one run apart, so they
+        // stack.
+        notificationManager.notify(System.currentTimeMillis().toInt() + index /* ID of notification */, notificationBuilder.build())
     }
 }

@@ -66,16 +66,17 @@ class MyCanvas(
     }
 
     /**
-     * Only the exact numbers 1, 2 and 3 get special suffixes. Every other integer gets "th", so
-     * "4" gives "4th".
+     * Numbers ending in 1, 2 or 3 get "st", "nd" or "rd", except 11 to 13 of each hundred. Every
+     * other integer gets "th", so "4" gives "4th" and "21" gives "21st".
      */
     private fun getRank(rank: String): String {
         try {
             val intRank = rank.toInt()
-            return when (intRank) {
-                1 -> "${rank}st"
-                2 -> "${rank}nd"
-                3 -> "${rank}rd"
+            return when {
+                intRank % 100 in 11..13 -> "${rank}th"
+                intRank % 10 == 1 -> "${rank}st"
+                intRank % 10 == 2 -> "${rank}nd"
+                intRank % 10 == 3 -> "${rank}rd"
                 else -> "${rank}th"
             }
         } catch (nfe: NumberFormatException) {

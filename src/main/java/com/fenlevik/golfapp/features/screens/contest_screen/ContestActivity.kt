@@ -73,18 +73,18 @@ class ContestActivity : BaseActivity<ActivityContestBinding>(), View.OnClickList
     }
 
     private fun observer() {
-        vm.onSuccess.observeForever {
+        vm.onSuccess.observe(this) {
             if (it == true) {
                 finish()
             }
         }
-        vm.onError.observeForever {
+        vm.onError.observe(this) {
             if (!it.isNullOrEmpty())
                 snake(
                     it
                 )
         }
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             if (it != null) {
                 if (it)
                     Loader.showLoader(this)
@@ -92,7 +92,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding>(), View.OnClickList
                     Loader.dismiss()
             }
         }
-        vm.contestsItems.observeForever { items ->
+        vm.contestsItems.observe(this) { items ->
             if (items != null && items.isNotEmpty()) {
                 buttonEnableDisable()
                 adapter.submitList(items as List<ItemViewModel>)

@@ -136,17 +136,17 @@ class DashboardActivity : BaseActivity<DashboardActivityBinding>(), AdapterCallb
     }
 
     private fun observers() {
-        vm.onError.observeForever {
+        vm.onError.observe(this) {
             if (it.isNotEmpty()) {
                 binding?.tvNoCurrentLeague?.show()
             }
         }
 
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             binding?.pbLoader?.makeVisibleGone(it)
         }
 
-        vm.forceUpdate.observeForever {
+        vm.forceUpdate.observe(this) {
             if (it) {
                 // The pull-to-refresh spinner is cleared here once a load completes.
                 binding?.refresh?.isRefreshing = false

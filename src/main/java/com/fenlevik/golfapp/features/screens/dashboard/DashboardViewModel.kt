@@ -44,8 +44,8 @@ class DashboardViewModel(
                     repo.getBatchUpdate(request).collectLatest {
                         when (it) {
                             is NetworkResult.Success -> {
-                                // uploaded, so the pending score requests are cleared
-                                scoreRequestDao.deleteAll()
+                                // uploaded, so the sent score requests are cleared
+                                scoreRequest.forEach { scoreRequestDao.deleteById(it.id) }
                                 // Reloads leagues and tournaments after a successful upload;
                                 // getAllLeagues(true) also turns the loading state off again.
                                 getAllLeagues(true)

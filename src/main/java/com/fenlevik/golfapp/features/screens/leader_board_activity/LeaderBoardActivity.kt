@@ -67,7 +67,7 @@ class LeaderBoardActivity : BaseActivity<ActivityTournamentResultsBinding>(), Ad
     }
 
     private fun observer() {
-        vm.leaderArray.observeForever {
+        vm.leaderArray.observe(this) {
             binding?.refresh?.isRefreshing = false
             // Tabs and fragments are cleared first so each new list rebuilds the pages instead of
             // appending to them.
@@ -81,7 +81,6 @@ class LeaderBoardActivity : BaseActivity<ActivityTournamentResultsBinding>(), Ad
                 }
                 adapter.addFragment(
                     TournamentLeaderBoardFragment(
-                        vm.leaderArray,
                         index,
                         vm.tourId,
                         vm.dayId

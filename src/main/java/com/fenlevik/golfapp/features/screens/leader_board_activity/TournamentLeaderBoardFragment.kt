@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlevik.golfapp.core.TempData
 import com.fenlevik.golfapp.core.data_mapping.toRankForLeaderBoard
-import com.fenlevik.golfapp.core.models.leader_boards.LeaderBoardsModel
 import com.fenlevik.golfapp.core.models.leader_boards.LeaderBoardsModelItem
 import com.fenlevik.golfapp.databinding.FragmentTournamentResultBinding
 import com.fenlevik.golfapp.features.adpaters.sticky.AdapterCallback
@@ -29,15 +28,17 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
- * Shows the leader board at position index of the shared leaderModel and opens the scorecard
- * screen when a player row is tapped.
+ * Shows the leader board at position index of the view model's shared leaderModel and opens the
+ * scorecard screen when a player row is tapped.
  */
-class TournamentLeaderBoardFragment(
-    private val leaderModel: MutableLiveData<LeaderBoardsModel>,
-    val index: Int,
-    var tourId: String,
-    var tourDayId: String
-) : BaseFragment<FragmentTournamentResultBinding>(), AdapterCallback {
+class TournamentLeaderBoardFragment() : BaseFragment<FragmentTournamentResultBinding>(), AdapterCallback {
+    constructor(index: Int, tourId: String, tourDayId: String) : this() {
+        arguments = bundleOf("index" to index, "tourId" to tourId, "tourDayId" to tourDayId)
+    }
+    private val leaderModel get() = vm.leaderArray
+    val index get() = requireArguments().getInt("index")
+    val tourId get() = requireArguments().getString("tourId") ?: ""
+    val tourDayId get() = requireArguments().getString("tourDayId") ?: ""
 
     lateinit var adapter: BaseListAdapter<ItemViewModel>
     private val dataList = mutableListOf<ItemViewModel>()
@@ -102,7 +103,7 @@ class TournamentLeaderBoardFragment(
     }
 
     private fun getData() {
-        leaderModel.observeForever {
+        leaderModel.observe(viewLifecycleOwner) {
             // Data is applied only when the first board has a name; an empty list or an unnamed
             // first board leaves the current rows as they are.
             if (it.firstOrNull()?.name != null) {

@@ -92,12 +92,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
 
     private fun observers() {
-        vm.onError.observeForever{ string ->
+        vm.onError.observe(this) { string ->
             if (string.isNotEmpty()) snake(string, 5000L)
         }
-        vm.onSuccess.observeForever { if (it) openDashboard() }
+        vm.onSuccess.observe(this) { if (it) openDashboard() }
 
-        vm.isLoading.observeForever { if (it) Loader.showLoader(this) else Loader.dismiss() }
+        vm.isLoading.observe(this) { if (it) Loader.showLoader(this) else Loader.dismiss() }
     }
 
     override fun setUpInternet() {

@@ -60,8 +60,9 @@ class LoginViewModel(private val repo: Repository, private val context: Context,
 
     private fun registerToken() {
         viewModelScope.launch {
-            // Suspends until Firebase returns the messaging token.
-            val fcmToken = FirebaseMessaging.getInstance().token.await()
+            // Suspends until Firebase returns the messaging token; without one nothing is
+            // registered.
+            val fcmToken = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull() ?: return@launch
 
             viewModelScope.launch {
                 repo.registerDevice(fcmToken, "android", "production").collectLatest {

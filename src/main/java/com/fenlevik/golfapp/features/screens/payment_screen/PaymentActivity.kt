@@ -104,7 +104,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
     }
 
     private fun observers() {
-        vm.card.observeForever {
+        vm.card.observe(this) {
             // This reads the widget directly rather than the posted value. The button is enabled
             // only while the widget can produce card params right now.
             val isEnabled = binding?.cardInput?.cardParams != null
@@ -119,19 +119,19 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
             binding?.btnPay?.backgroundTintList = ColorStateList.valueOf(color)
 
         }
-        vm.onSuccessData.observeForever {
+        vm.onSuccessData.observe(this) {
             // An empty result is ignored. Any non-empty result closes the screen with it.
             if (it.isNotEmpty())
                 setResultBack(it)
         }
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             if (it) {
                 Loader.showLoader(this)
             } else {
                 Loader.dismiss()
             }
         }
-        vm.contentList.observeForever {
+        vm.contentList.observe(this) {
             adapter.submitList(it as List<ItemViewModel>)
         }
     }
@@ -222,7 +222,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), AdapterCallback,
         }
         vm.card.value?.let { card ->
             Loader.showLoader(this)
-            stripe?.createCardToken(card, callback = this)
+            // Without a Stripe client no request is made, so the loader closes at once.
+            stripe?.createCardToken(card, callback = this) ?: Loader.dismiss()
         }
     }
 

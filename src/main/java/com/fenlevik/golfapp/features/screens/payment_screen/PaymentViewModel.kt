@@ -167,7 +167,7 @@ class PaymentViewModel(
                             onSuccessData.postValue(gson.toJson(result.data))
                     }
 
-                    is NetworkResult.Error -> {}
+                    is NetworkResult.Error -> showToast(context.getString(R.string.something_went_wrong_please_check_your_internet_connection))
 
                     else -> {}
                 }

@@ -44,16 +44,16 @@ class PlayerListActivity : BaseActivity<ActivityPlayerListBinding>(), AdapterCal
     }
 
     private fun observers() {
-        vm.onSuccessString.observeForever {
+        vm.onSuccessString.observe(this) {
             // An empty string is ignored, so only a non-empty result closes the screen.
             if (it.isNotEmpty()) {
                 resultBack(it)
             }
         }
-        vm.uiLoader.observeForever {
+        vm.uiLoader.observe(this) {
             binding?.loader?.makeVisibleGone(it)
         }
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             if (it) {
                 Loader.showLoader(this)
             } else {

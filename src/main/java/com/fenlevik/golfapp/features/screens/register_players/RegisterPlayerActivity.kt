@@ -77,13 +77,13 @@ class RegisterPlayerActivity : BaseActivity<ActivityRegisterPlayerBinding>(), Ad
     private fun observers() {
         // A successful registration reports back and closes. onSuccess below reports back but
         // keeps the screen open.
-        vm.registerSuccess.observeForever {
+        vm.registerSuccess.observe(this) {
             if (it) {
                 vm.forceRefresh = true
                 refreshPreviousScreen(true)
             }
         }
-        vm.onSuccess.observeForever {
+        vm.onSuccess.observe(this) {
             if (it) {
                 vm.forceRefresh = true
                 refreshPreviousScreen(true, false)
@@ -91,23 +91,23 @@ class RegisterPlayerActivity : BaseActivity<ActivityRegisterPlayerBinding>(), Ad
         }
         // Both isLoading and showLoader drive the same shared loader, so either one can dismiss
         // what the other showed.
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             if (it) Loader.showLoader(this@RegisterPlayerActivity) else Loader.dismiss()
         }
-        vm.paymentData.observeForever {
+        vm.paymentData.observe(this) {
             it?.let { payment ->
                 openPaymentScreen(payment)
             }
         }
-        vm.showLoader.observeForever {
+        vm.showLoader.observe(this) {
             if (it) Loader.showLoader(this@RegisterPlayerActivity) else Loader.dismiss()
         }
-        vm.error.observeForever {
+        vm.error.observe(this) {
             if (it.isNotEmpty()) {
                 snake(it)
             }
         }
-        vm.notify.observeForever {
+        vm.notify.observe(this) {
             Log.w("observers", "observers: " + vm.itemsList.size)
             adapter.notifyDataSetChanged()
         }

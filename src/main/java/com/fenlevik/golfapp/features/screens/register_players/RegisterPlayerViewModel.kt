@@ -149,17 +149,15 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                 isLoading.postValue(false)
                 when (it) {
                     is NetworkResult.Error -> {
+                        error.postValue(context.getString(R.string.something_went_wrong_please_check_your_internet_connection))
                     }
 
                     is NetworkResult.Success -> {
-                        // The branch reads the groups held before this response:
-                        // findProfilePicture and TempData.groups get the earlier list, and only
-                        // then is the new data stored.
+                        // findProfilePicture and TempData.groups get the list of this response,
+                        // which is then stored.
                         it.data?.let { data ->
-                            groups?.let { groups ->
-                                findProfilePicture(groups)
-                            }
-                            TempData.groups = groups
+                            findProfilePicture(data)
+                            TempData.groups = data
                             groups = data
                             // groups is non-null once data is stored, so the getGroup call inside
                             // bindList gets foreRefresh = false and this reload does not repeat.
@@ -276,7 +274,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                     }
 
                     is NetworkResult.Error -> {
-
+                        error.postValue(context.getString(R.string.something_went_wrong_please_check_your_internet_connection))
                     }
                     else -> {}
                 }
@@ -305,7 +303,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         for (item in group) {
             for (i in item.golf_outings) {
                 if (i.user?.server_id == sp.getUserId()) {
-                    sp.saveImageUri("IMAGE", i.user!!.avatar_image_url)
+                    sp.saveImageUri("IMAGE", i.user!!.avatar_image_url.orEmpty())
                 }
             }
         }
@@ -322,7 +320,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                 isLoading.postValue(false)
                 when (response) {
                     is NetworkResult.Error -> {
-
+                        error.postValue(context.getString(R.string.something_went_wrong_please_check_your_internet_connection))
                     }
 
                     is NetworkResult.Success -> {

@@ -22,7 +22,7 @@ import com.fenlevik.golfapp.features.data_models.register_player_data_model.Regi
  * Lists the groups other than the current one; a pick is reported through callback with its
  * position and a player id, then the dialog closes.
  */
-class SetTeeTime(private var time: List<RegisterPlayerDataModel>,private val grpId: String, private val exactTime: String, var callback: SetTeeTimeListener) : DialogFragment() {
+class SetTeeTime(private var time: List<RegisterPlayerDataModel> = emptyList(),private val grpId: String = "", private val exactTime: String = "", var callback: SetTeeTimeListener? = null) : DialogFragment() {
 
     lateinit var adapter: BaseListAdapter<ItemViewModel>
 
@@ -30,6 +30,11 @@ class SetTeeTime(private var time: List<RegisterPlayerDataModel>,private val grp
 
     lateinit var binding: TeeTimeBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One re-created by the system has no groups or callback, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +81,7 @@ class SetTeeTime(private var time: List<RegisterPlayerDataModel>,private val grp
                     // Any spot of a group carries its id, so the first one gives it. Positions
                     // shift after filtering: if the second of three groups is removed, picking the
                     // third reports 1.
-                    callback.onTimeSelected(
+                    callback?.onTimeSelected(
                         indexOf, (filteredList[indexOf].time[0] as PlayerData).id
                     )
                     dismissDialog()

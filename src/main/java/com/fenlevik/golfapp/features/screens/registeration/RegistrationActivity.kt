@@ -47,7 +47,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
     }
 
     private fun observers() {
-        vm.email.observeForever {
+        vm.email.observe(this) {
             // An empty value clears no error and sets none, so an untouched field stays unmarked
             // while the button is still re-evaluated.
             if (it.isNotEmpty())
@@ -58,7 +58,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
             updateEnabledDisableButton()
         }
 
-        vm.fName.observeForever {
+        vm.fName.observe(this) {
             if (it.isNotEmpty())
                 // Whitespace-only input counts as missing and shows the required error.
                 if (it.trim().isEmpty()) {
@@ -66,14 +66,14 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
                 } else binding?.etFirstName?.error = null
             updateEnabledDisableButton()
         }
-        vm.lName.observeForever {
+        vm.lName.observe(this) {
             if (it.isNotEmpty())
                 if (it.trim().isEmpty()) {
                     binding?.etLastName?.error = getString(R.string.last_name_is_required)
                 } else binding?.etLastName?.error = null
             updateEnabledDisableButton()
         }
-        vm.password.observeForever {
+        vm.password.observe(this) {
             if (it.isNotEmpty()) {
                 if (it.isPasswordValid())
                     binding?.tePassword?.error = null
@@ -90,7 +90,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
             updateEnabledDisableButton()
         }
 
-        vm.Cnfrmpassword.observeForever {
+        vm.Cnfrmpassword.observe(this) {
             if (it.isNotEmpty()) {
                 if (it == binding?.tePassword?.text.toString()) {
                     binding?.teConfirmPassword?.error = null
@@ -100,7 +100,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
             updateEnabledDisableButton()
         }
 
-        vm.onSuccess.observeForever {
+        vm.onSuccess.observe(this) {
             if (it) {
                 openDashboardScreen()
             }
@@ -108,11 +108,11 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
 
         // The posted flag is not read here; button state is recomputed from the view model fields,
         // so both checks must agree.
-        vm.isCreateButtonEnabled().observeForever {
+        vm.isCreateButtonEnabled().observe(this) {
             createAccountEnableDisable()
         }
 
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             if (it) {
                 Loader.showLoader(this)
             } else {
@@ -120,7 +120,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterationBinding>() {
             }
         }
 
-        vm.onError.observeForever {
+        vm.onError.observe(this) {
             if (it.isNotEmpty())
                 snake(it, 5000)
 

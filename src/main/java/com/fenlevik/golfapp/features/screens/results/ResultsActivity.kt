@@ -114,7 +114,7 @@ class ResultsActivity : BaseActivity<ActivityResultsBinding>(), AdapterCallback,
         // The millisecond timestamp gives each share its own file, so a file another app may still
         // be reading is not overwritten. Two shares in the same millisecond reuse one name and
         // overwrite it.
-        val f = File(cacheDir, System.currentTimeMillis().toString() +"_share" + ".png")
+        val f = File(cacheDir, System.currentTimeMillis().toString() +"_share" + ".jpg")
         try {
             f.createNewFile()
             val fos = FileOutputStream(f)
@@ -137,17 +137,17 @@ class ResultsActivity : BaseActivity<ActivityResultsBinding>(), AdapterCallback,
 
     private fun observers() {
 
-        vm.user.observeForever {
+        vm.user.observe(this) {
             if(it != null){
                 binding?.photo?.loadImage(it.avatar_image_url?:"")
             }
         }
-        vm.holeIn.observeForever {
+        vm.holeIn.observe(this) {
             // An empty value hides the row. The formatted text is set anyway.
             binding?.tvHole?.makeVisibleGone(it.isNotEmpty())
             binding?.tvHole?.text = getString(R.string.text_result_hole_in_one).format("$it")
         }
-        vm.birdie.observeForever {
+        vm.birdie.observe(this) {
             binding?.tvbride?.makeVisibleGone(it.isNotEmpty())
             binding?.tvbride?.text = getString(R.string.text_result_birdie).format("$it")
         }
@@ -161,10 +161,10 @@ class ResultsActivity : BaseActivity<ActivityResultsBinding>(), AdapterCallback,
             }
             vm.getTournamentsResults(false)
         }
-        vm.list.observeForever {
+        vm.list.observe(this) {
             adapter.submitList(it)
         }
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             binding?.loader?.makeVisibleGone(it)
             // Only false clears the pull-to-refresh spinner. The loader follows both values.
             if (!it) {
@@ -172,7 +172,7 @@ class ResultsActivity : BaseActivity<ActivityResultsBinding>(), AdapterCallback,
             }
         }
 
-        vm.summary.observeForever {
+        vm.summary.observe(this) {
             binding?.tvUserName?.text = it.user_name
             binding?.tName?.text = it.tournament_name
             binding?.tvCourseName?.text = it.course_names

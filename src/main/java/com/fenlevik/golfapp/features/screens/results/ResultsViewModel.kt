@@ -81,8 +81,8 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
         group.forEach {
             it.golf_outings.forEach { outing ->
                 if (outing.user?.server_id == sp.getUserId())
-                    // Throws if the matching user has no avatar_image_url.
-                    sp.saveImageUri("IMAGE", outing.user!!.avatar_image_url!!)
+                    // A user without avatar_image_url stores "", which counts as nothing stored.
+                    sp.saveImageUri("IMAGE", outing.user!!.avatar_image_url.orEmpty())
             }
         }
     }

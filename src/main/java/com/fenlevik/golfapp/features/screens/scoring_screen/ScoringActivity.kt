@@ -189,8 +189,8 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
 
     private fun observer() {
         initAdapter()
-        vm.holesDataLive.observeForever { sortedList ->
-            if (sortedList.isNullOrEmpty()) return@observeForever
+        vm.holesDataLive.observe(this) { sortedList ->
+            if (sortedList.isNullOrEmpty()) return@observe
             // Totals are recomputed before submitList so the summary shows the new sums.
             updateTotalScores()
             adapter.submitList(sortedList as List<ItemViewModel>)

@@ -66,9 +66,9 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
             if (it.isNotEmpty()){
                 // With clickEnable, the group at position (0 when null) is shown. Otherwise, every
                 // group with an outing for the stored user id is used.
+                allUsers.clear()
+                list.clear()
                 if (clickEnable){
-                    allUsers.clear()
-                    list.clear()
                     val mGroupData = it.getOrNull(position ?: 0)
                     mGroupData?.golf_outings?.forEach { model ->
                         val strokes = model.scorecard?.scores?.forEach { Score ->
@@ -115,9 +115,9 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                         )
                     })
                 }
-                // holesData.first() is the first hole's all-players entry, and it throws if no
-                // scores were grouped. The score sheet gets copies of those scores and users.
-                holesData.add(ScoreData(isUserData = false, isSummary = true,
+                // holesData.first() is the first hole's all-players entry; with no scores grouped
+                // there is no summary. The score sheet gets copies of those scores and users.
+                if (holesData.isNotEmpty()) holesData.add(ScoreData(isUserData = false, isSummary = true,
                     score = ArrayList(holesData.first().score.map { it.copy() }),
                     users = ArrayList(holesData.first().users.map { it.copy() }) // copies for the score sheet
                 ))
@@ -147,8 +147,7 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
         // When offline, the score is queued in the local table and sent later by
         // uploadPendingScores.
         if (deviceIsOnline){
-            // Only the most recent online update's result can post strokes and clear isLoading.
-            scoreUpdateJob?.cancel() // cancel previous job
+            // Each online update runs to its end, so an earlier one is not lost to a later one.
             scoreUpdateJob = viewModelScope.launch {
                 repo.getBatchUpdate(list).collectLatest { result ->
                     when (result) {
@@ -158,6 +157,8 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                             isLoading.postValue(false)
                         }
                         is NetworkResult.Error -> {
+                            // Queued like an offline score, so uploadPendingScores sends it later.
+                            scoreRequestDao.insertAll(list.toScoreTable())
                             isLoading.postValue(false)
                         }
                         else -> { isLoading.postValue(false) }
@@ -182,9 +183,9 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                             is NetworkResult.Success -> {
                                 // Handle success
                                 strokes.postValue(list.last().score.toString())
-                                // Queued rows are cleared only after a successful upload. On error
-                                // they stay for the next attempt.
-                                scoreRequestDao.deleteAll()
+                                // The sent rows are cleared only after a successful upload. On
+                                // error they stay for the next attempt.
+                                list.forEach { scoreRequestDao.deleteById(it.id) }
                             }
                             is NetworkResult.Error -> {
                                 isLoading.postValue(false)

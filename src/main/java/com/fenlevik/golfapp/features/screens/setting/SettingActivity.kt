@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -66,10 +67,23 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 }
                 vm.uploadImage(imageUri.toString())
                 sharedPreferencesHelper.saveImageUri("IMAGE", imageUri.toString())
+                // Cleared first, as the same file's URI would not be loaded again.
+                binding?.avatar?.setImageURI(null)
                 binding?.avatar?.setImageURI(imageUri)
             }
         }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The camera may outlive this activity, so the photo's URI is kept with its state.
+        savedInstanceState?.getString("imageUri")?.let { imageUri = it.toUri() }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imageUri", imageUri.toString())
+    }
 
     override fun createBinding(): ActivitySettingBinding {
         return ActivitySettingBinding.inflate(layoutInflater)
@@ -120,7 +134,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     private fun observers() {
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             if (it) {
                 binding?.pbLoader?.makeVisibleGone(true)
             } else {
@@ -129,7 +143,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
         // The stored token goes with the removal request, so the data is cleared only once the
         // server has confirmed it.
-        vm.onSuccess.observeForever {
+        vm.onSuccess.observe(this) {
             if (it) {
                 sharedPreferencesHelper.clearAllPreferences()
                 openLoginScreen()

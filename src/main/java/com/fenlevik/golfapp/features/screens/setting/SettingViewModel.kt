@@ -50,8 +50,8 @@ class SettingViewModel(
         var uri = Uri.parse(file)
         // The whole content is read into memory on the calling thread before any network work
         // starts.
-        val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
-        // Nothing is uploaded when the content could not be read
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        // Nothing is uploaded when the content could not be read, and the loader stops
         if (bytes != null) {
             val requestBody =
                 bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull(), 0, bytes.size)
@@ -76,7 +76,7 @@ class SettingViewModel(
                     }
                 }
             }
-        }
+        } else isLoading.postValue(false)
     }
 
 

@@ -58,7 +58,7 @@ class TeamMatchUpActivity : BaseActivity<ActivityTeamMatchUpBinding>(), AdapterC
     }
 
     private fun observers() {
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(this) {
             // While the pull-to-refresh spinner is showing, the full-screen loader is left alone
             // so only one indicator appears.
             if (binding?.pullToRefresh?.isRefreshing == false) {
@@ -69,7 +69,7 @@ class TeamMatchUpActivity : BaseActivity<ActivityTeamMatchUpBinding>(), AdapterC
             if (it == false)
                 binding?.pullToRefresh?.isRefreshing = false
         }
-        vm.teamsDataList.observeForever {
+        vm.teamsDataList.observe(this) {
             // An empty result is not submitted, so the rows already shown stay in place.
             if (it.isNotEmpty())
                 adapter.submitList(it)

@@ -57,7 +57,7 @@ class TeamMatchUpViewModel(private val repo: Repository) : BaseViewModel() {
             }
             // One row per position after sorting, so the Nth player of each team is paired. The
             // shorter team leaves its side null; with 3 A players and 2 B players, row 3 has
-            // teamBUser null.
+            // teamB null.
             for (index in 0 until maxCount) {
                 teamsList.add(
                     TeamMatchUpItemView(

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import com.fenlevik.golfapp.R
 import com.fenlevik.golfapp.core.extensions.isOnline
@@ -27,8 +28,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class TournamentFragment(private val tournamentType: TournamentType) :
+class TournamentFragment() :
     BaseFragment<FragmentTournamentBinding>(), AdapterCallback {
+    constructor(tournamentType: TournamentType) : this() { arguments = bundleOf("tournamentType" to tournamentType) }
+    private val tournamentType get() = requireArguments().getSerializable("tournamentType") as TournamentType
 
     lateinit var adapter: BaseListAdapter<ItemViewModel>
     /**
@@ -102,7 +105,7 @@ class TournamentFragment(private val tournamentType: TournamentType) :
     private fun observers() {
         // Because the view model is shared, a successful action makes every fragment reload its
         // own tournament type.
-        vm.onSuccess.observeForever {
+        vm.onSuccess.observe(this) {
             if (it) {
                 getData()
                 showHideError()
@@ -110,13 +113,13 @@ class TournamentFragment(private val tournamentType: TournamentType) :
 
         }
         if (tournamentType == TournamentType.Upcoming) {
-            vm.upcomingDataList.observeForever {
+            vm.upcomingDataList.observe(this) {
                 // A null list is treated as empty by the error check below.
                 adapter.submitList(it)
                 showHideError()
             }
         } else {
-            vm.completedList.observeForever {
+            vm.completedList.observe(this) {
                 adapter.submitList(it)
                 showHideError()
             }

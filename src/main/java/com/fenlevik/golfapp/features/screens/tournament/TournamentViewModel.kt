@@ -138,9 +138,9 @@ class TournamentViewModel(
                             }
 
                             is NetworkResult.Success -> {
-                                // Queued scores are deleted only after the server reports success;
+                                // The sent rows are deleted only after the server reports success;
                                 // on error they stay stored for the next upload.
-                                scoreRequestDao.deleteAll()
+                                currentScoreRequests.forEach { scoreRequestDao.deleteById(it.id) }
                                 getAllTournaments()
                             }
 

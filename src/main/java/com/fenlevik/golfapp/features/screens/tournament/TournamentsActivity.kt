@@ -73,7 +73,7 @@ class TournamentsActivity : BaseActivity<ActivityTournamentsBinding>() {
 
 
     private fun observers() {
-        vm.onSuccess.observeForever {
+        vm.onSuccess.observe(this) {
             // Only a true value stops the pull-to-refresh spinner and hides the first-load loader;
             // false leaves both as they are.
             if (it) {
@@ -84,7 +84,7 @@ class TournamentsActivity : BaseActivity<ActivityTournamentsBinding>() {
             }
 
         }
-        vm.onError.observeForever {
+        vm.onError.observe(this) {
             if (it.isNotEmpty()) {
                 snake(getString(R.string.something_went_wrong_please_check_your_internet_connection))
                 // Reset to empty so a redelivered value doesn't show the same snackbar again; the

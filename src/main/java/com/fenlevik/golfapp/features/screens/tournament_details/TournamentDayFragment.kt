@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.fragment.app.DialogFragment
 import com.fenlevik.golfapp.R
@@ -38,7 +39,9 @@ import com.fenlevik.golfapp.features.screens.team_matchup.TeamMatchUpActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<TournamentDayFragmentBinding>() {
+class TournamentDayFragment() : BaseFragment<TournamentDayFragmentBinding>() {
+    constructor(tabIndex: Int) : this() { arguments = bundleOf("tabIndex" to tabIndex) }
+    private val tabIndex get() = requireArguments().getInt("tabIndex")
 
     private val vm: TournamentDetailsViewModel by activityViewModel()
     private val dayViewModel: TournamentDayViewModel by viewModel()
@@ -140,6 +143,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
             if (actionType.name == TournamentActionType.ACTION_TYPE_NON.name) {
                 dayViewModel.showYouAreRegisteredAndPaid.postValue(false)
                 dayViewModel.showYouAreRegisteredButNotPaid.postValue(false)
+                dayViewModel.showYouWillBeAbleToScore.postValue(false)
                 when {
                     tournamentDay.paid_user_ids.contains(vm.getSp().getUserId()) -> {
                         dayViewModel.showYouAreRegisteredAndPaid.postValue(true)
@@ -150,8 +154,8 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
                     }
                 }
 
-                val showYouAreRegisteredAndPaid = dayViewModel.showYouAreRegisteredAndPaid.value
-                val showYouAreRegisteredButNotPaid = dayViewModel.showYouAreRegisteredButNotPaid.value
+                val showYouAreRegisteredAndPaid = tournamentDay.paid_user_ids.contains(vm.getSp().getUserId())
+                val showYouAreRegisteredButNotPaid = tournamentDay.registered_user_ids.contains(vm.getSp().getUserId())
                 if (
                     showYouAreRegisteredAndPaid != null
                     && showYouAreRegisteredButNotPaid != null
@@ -350,27 +354,27 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
 
     private fun observers() {
         // Posting false after fetching makes a true value act once per request.
-        dayViewModel.refreshTournament.observeForever {
+        dayViewModel.refreshTournament.observe(viewLifecycleOwner) {
             if (it) {
                 vm.getTournaments()
                 dayViewModel.refreshTournament.postValue(false)
             }
         }
 
-        dayViewModel.tee.observeForever {
+        dayViewModel.tee.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.llTeaTime.show()
             }
         }
 
         // Activity-level loading is forwarded into the day loading state.
-        vm.isLoading.observeForever {
+        vm.isLoading.observe(viewLifecycleOwner) {
             dayViewModel.isLoading.postValue(it)
         }
-        dayViewModel.isLoading.observeForever { isLoading ->
+        dayViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
 
             if (vm.isLoading.value == true) {
-                return@observeForever
+                return@observe
             }
 
             if (isLoading) {
@@ -382,7 +386,7 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
 
             }
         }
-        vm.popupLoader.observeForever {
+        vm.popupLoader.observe(viewLifecycleOwner) {
             if (it) {
                 Loader.showLoader(requireActivity())
             } else {
@@ -391,13 +395,13 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
         }
 
         // Each new tournament value rebuilds this tab through updateUI. A null value is skipped.
-        vm.tournamentDay.observeForever {
+        vm.tournamentDay.observe(viewLifecycleOwner) {
             it?.let { item -> updateUI(item) }
         }
 
 
         // After a score upload, both tournament data and groups are reloaded.
-        vm.scoreUploaded.observeForever {
+        vm.scoreUploaded.observe(viewLifecycleOwner) {
             if (it) {
                 refreshTournamentAndGroup()
             }
@@ -464,9 +468,9 @@ class TournamentDayFragment(private val tabIndex: Int) : BaseFragment<Tournament
     }
 
     private fun showSignupForContest() {
-        // Only the first day's paid contests decide whether the dialog appears. With none, nothing
-        // is shown.
-        val paidContests = vm.tournament.value?.tournament_days?.firstOrNull()?.paid_contests
+        // This tab's day's paid contests decide whether the dialog appears. With none, nothing is
+        // shown.
+        val paidContests = dayViewModel.tournamentDay?.paid_contests
         if (paidContests.isNullOrEmpty()) return
         signupForContest()
     }

@@ -103,7 +103,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
         group.forEach{
             it.golf_outings.forEach { outing ->
                 if (outing.user?.server_id == sp.getUserId()){
-                    if (outing.user.avatar_image_url.isNotEmpty()){
+                    if (!outing.user.avatar_image_url.isNullOrEmpty()){
                         sp.saveImageUri("IMAGE", outing.user.avatar_image_url)
                     }
                 }
@@ -125,6 +125,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
             // checks whether the current user already registered
             showYouAreRegisteredButNotPaid.postValue(false)
             showYouAreRegisteredAndPaid.postValue(false)
+            showYouWillBeAbleToScore.postValue(false)
 
             when(actionType){
                 TournamentActionType.ACTION_TYPE_NON ->{
@@ -134,7 +135,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
                     } else if(day.registered_user_ids.contains(sp.getUserId())){
                         showYouAreRegisteredButNotPaid.postValue(true)
                     }
-                    if (showYouAreRegisteredAndPaid.value == true || showYouAreRegisteredButNotPaid.value == true) {
+                    if (day.paid_user_ids.contains(sp.getUserId()) || day.registered_user_ids.contains(sp.getUserId())) {
                         showYouWillBeAbleToScore.postValue(true)
                     }
                 }

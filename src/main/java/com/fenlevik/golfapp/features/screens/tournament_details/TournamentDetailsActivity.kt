@@ -45,7 +45,7 @@ class TournamentDetailsActivity : BaseActivity<ActivityTournamentDetailsBinding>
 
     private fun observers() {
         /**Get Each Tournament Day. Make Tabs & Assign Pager**/
-        vm.tournament.observeForever {
+        vm.tournament.observe(this) {
             it?.let { _ ->
 
                 val tabTitles = arrayListOf<String>()
@@ -78,7 +78,7 @@ class TournamentDetailsActivity : BaseActivity<ActivityTournamentDetailsBinding>
             }
         }
 
-        vm.onError.observeForever {
+        vm.onError.observe(this) {
             // Empty messages show nothing.
             if (it.isNotEmpty()) {
                 snake(

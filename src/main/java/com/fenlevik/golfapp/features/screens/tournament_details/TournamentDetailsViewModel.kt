@@ -98,9 +98,9 @@ class TournamentDetailsViewModel(
                         when (res) {
                             is NetworkResult.Success -> {
                                 scoreUploaded.refresh()
-                                // Stored rows are cleared only after a successful upload. On an
+                                // The sent rows are cleared only after a successful upload. On an
                                 // error they stay and are sent again on the next call.
-                                scoreRequestDao.deleteAll()
+                                allScoreRequests.forEach { scoreRequestDao.deleteById(it.id) }
                             }
 
                             is NetworkResult.Error -> {

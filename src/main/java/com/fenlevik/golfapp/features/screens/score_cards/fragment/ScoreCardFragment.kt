@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fenlevik.golfapp.databinding.ScoreCardFragmentBinding
 import com.fenlevik.golfapp.features.screens.base.BaseFragment
 import com.fenlevik.golfapp.features.screens.score_cards.ScoreCardViewModel
@@ -25,14 +26,16 @@ class ScoreCardFragment : BaseFragment<ScoreCardFragmentBinding> {
         return binding
     }
 
-    var cardId = ""
+    val cardId get() = requireArguments().getString("cardId") ?: ""
     /**
      * Shared with the host activity, which supplies tourId and tourDayId.
      */
     private val activityVm: ScoreCardViewModel by activityViewModel()
 
+    constructor() : super()
+
     constructor(cardId: String) : super() {
-        this.cardId = cardId
+        arguments = bundleOf("cardId" to cardId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
