@@ -2,7 +2,6 @@ package com.fenlevik.golfapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -10,7 +9,7 @@ interface ScoreRequestDao {
     @Insert
     suspend fun insert(scoreRequest: ScoreTable)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     suspend fun insertAll(scoreRequests: List<ScoreTable>)
 
     /**

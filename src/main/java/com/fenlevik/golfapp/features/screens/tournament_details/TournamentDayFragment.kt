@@ -156,12 +156,7 @@ class TournamentDayFragment() : BaseFragment<TournamentDayFragmentBinding>() {
 
                 val showYouAreRegisteredAndPaid = tournamentDay.paid_user_ids.contains(vm.getSp().getUserId())
                 val showYouAreRegisteredButNotPaid = tournamentDay.registered_user_ids.contains(vm.getSp().getUserId())
-                if (
-                    showYouAreRegisteredAndPaid != null
-                    && showYouAreRegisteredButNotPaid != null
-                    && (showYouAreRegisteredAndPaid
-                            || showYouAreRegisteredButNotPaid)
-                ) {
+                if (showYouAreRegisteredAndPaid || showYouAreRegisteredButNotPaid) {
                     dayViewModel.showYouWillBeAbleToScore.postValue(true)
                 }
             }
