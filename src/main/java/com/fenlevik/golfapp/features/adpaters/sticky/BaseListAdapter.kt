@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.fenlevik.golfapp.BR
 import com.fenlevik.golfapp.core.extensions.inflate
 import com.fenlevik.golfapp.core.extensions.setSafeOnClickListener
 
@@ -61,9 +62,8 @@ class BaseListAdapter<T : ItemViewModel>(
         private val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
 
         fun bind(value: T) {
-            // binding variable ids of the item and of the click listener
-            binding.setVariable(4, value)
-            binding.setVariable(5, clickListener)
+            binding.setVariable(BR.item, value)
+            binding.setVariable(BR.listener, clickListener)
             binding.executePendingBindings()
             // A whole-row click always reports index 0 and view id 0, not the real position.
             if (itemClickEnabled){
