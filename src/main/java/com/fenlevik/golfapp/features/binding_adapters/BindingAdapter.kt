@@ -94,7 +94,7 @@ fun ScoreView.bindScore(scores: ScoreResponse?) {
 @BindingAdapter("bind:longPress","bind:item")
 fun View.longPress(listener: AdapterCallback, item: PlayerData){
     setOnLongClickListener {
-        listener.longPress(item as ItemViewModel,it)
+        listener.longPress(item,it)
         // Returning true consumes the long press, so no click follows it.
         true
     }
@@ -423,7 +423,7 @@ fun View.bindNotSpotListener(listener: AdapterCallback, item: PlayerData ){
     // viewOnly counts as view-only.
     if (item.viewOnly == false || item.actionType == SpotActionType.REGISTER){
         this.setSafeOnClickListener {
-            listener.onClickView(item as ItemViewModel,0,it.id)
+            listener.onClickView(item,0,it.id)
         }
     }
 }

@@ -91,7 +91,7 @@ class SetHoleDialog(var holes: List<Score> = emptyList(), var callback: SetHoleD
         }, false)
 
         binding.rvHoles.adapter = adapter
-        adapter.submitList(list as List<ItemViewModel>)
+        adapter.submitList(list)
 
     }
 
