@@ -372,11 +372,11 @@ fun WebView.loadUrlWithLoader(url: String?) {
 fun RecyclerView.rowAdapter(data:ArrayList<RowData>){
     // The callback does nothing, so taps on these rows have no effect.
     val listAdapter = BaseListAdapter(ItemViewModelDiffCallback(), object : AdapterCallback{
-        override fun onClickView(item: ItemViewModel, adapterPosition: Int, id: Int) {
+        override fun onClickView(item: ItemViewModel, index: Int, viewId: Int) {
 
         }
 
-        override fun onClickView(item: ItemViewModel, adapterPosition: Int, view: View) {
+        override fun onClickView(item: ItemViewModel, index: Int, view: View) {
 
         }
 
@@ -384,7 +384,7 @@ fun RecyclerView.rowAdapter(data:ArrayList<RowData>){
 
         }
 
-        override fun scoreUpdate(item: ItemViewModel, adapterPosition: Int, strokes: String) {
+        override fun scoreUpdate(item: ItemViewModel, index: Int, score: String) {
 
         }
 
