@@ -106,8 +106,8 @@ fun TextView.strokes(strokes: Int) {
 }
 
 @BindingAdapter("bind:views")
-fun TextView.views(strokes: Int) {
-    text = strokes.toString()
+fun TextView.views(value: Int) {
+    text = value.toString()
 }
 
 @BindingAdapter("bind:updateRank")
