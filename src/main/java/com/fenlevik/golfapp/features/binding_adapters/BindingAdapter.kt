@@ -278,7 +278,7 @@ fun createSpacerView(context: Context, weight: Float): View {
         layoutParams = LinearLayout.LayoutParams(
             0, // Width will be set based on weight
             100,
-            1f
+            weight
         )
     }
 }
