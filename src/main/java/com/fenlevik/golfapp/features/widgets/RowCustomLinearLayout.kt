@@ -71,7 +71,7 @@ class RowCustomLinearLayout : LinearLayout {
         // The weight has a floor of 0.1, so a width of 0.05 becomes 0.1 and the column stays
         // visible. Widths are 0, so each column's share of the row comes from its weight.
         val per = if (item.percentage_width.toFloat() < 0.1f) 0.1f else item.percentage_width.toFloat()
-        val view = TextView(context).apply {
+        return TextView(context).apply {
             layoutParams = LayoutParams(
                 0,
                 LayoutParams.MATCH_PARENT,
@@ -86,7 +86,6 @@ class RowCustomLinearLayout : LinearLayout {
             setTextColor(ContextCompat.getColor(context, textColor))
             textAlignment = TEXT_ALIGNMENT_CENTER
         }
-        return view
 
     }
 
