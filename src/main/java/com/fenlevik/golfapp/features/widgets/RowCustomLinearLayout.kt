@@ -49,9 +49,9 @@ class RowCustomLinearLayout : LinearLayout {
      */
     fun setupRow(row: Row) {
         // Only entries whose user_owns_data is explicitly false are counted. Null does not match.
-        val li = row.left_aligned_column_data?.filter { it.user_owns_data == false }
+        val notOwnedColumns = row.left_aligned_column_data?.filter { it.user_owns_data == false }
         // isEmpty is true when no such entry exists. The profile view then stays visible.
-        val isEmpty = li == null || li.isEmpty()
+        val isEmpty = notOwnedColumns == null || notOwnedColumns.isEmpty()
 
 
         // Columns with empty data are skipped and take no width.
@@ -93,7 +93,7 @@ class RowCustomLinearLayout : LinearLayout {
      * The profile takes a fixed weight of 0.3. Passing true hides the whole profile, avatar and
      * name included.
      */
-    private fun profileView(row: Row, isVisible: Boolean): View {
+    private fun profileView(row: Row, hideProfile: Boolean): View {
         val lparams = LayoutParams(
             0,
             LayoutParams.MATCH_PARENT,
@@ -106,7 +106,7 @@ class RowCustomLinearLayout : LinearLayout {
 
         imgAvatar.makeVisibleGone(row.show_avatar)
         binding.root.layoutParams = lparams
-        if (isVisible) binding.root.hide()
+        if (hideProfile) binding.root.hide()
         return binding.root
     }
 
