@@ -61,7 +61,7 @@ class ScoreView : ScrollView {
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         for (index in 0 until scoreRows.rows.size) {
-            val binding =
+            val nameBinding =
                 DataBindingUtil.inflate<ItemScoreNameBinding>(
                     inflater,
                     R.layout.item_score_name,
@@ -73,13 +73,13 @@ class ScoreView : ScrollView {
             // matching score row, so both columns stripe alike.
             val backgroundColor =
                 if (index % 2 == 0) R.color.scoreCardRowOddBg else R.color.scoreCardRowBg
-            binding.root.setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
-            binding.name.text = row.title
-            binding.name.setTypeface(
+            nameBinding.root.setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
+            nameBinding.name.text = row.title
+            nameBinding.name.setTypeface(
                 null,
                 if (row.should_bold) Typeface.BOLD else Typeface.NORMAL
             )
-            this.binding.namesContainer.addView(binding.root)
+            binding.namesContainer.addView(nameBinding.root)
 
             //Score Row
             val scoreRow = LinearLayout(context)
@@ -125,7 +125,7 @@ class ScoreView : ScrollView {
                 scoreRow.addView(scoreBinding.root)
             }
 
-            this.binding.scoresContainer.addView(scoreRow)
+            binding.scoresContainer.addView(scoreRow)
         }
 
 
