@@ -45,22 +45,22 @@ class MyCanvas(
         logoFinishRect = Rect(325, 225, 375, 275)
         canvas.drawBitmap(backgroundImage, null, imageRect!!, null)
         canvas.drawBitmap(logoImage, null, logoFinishRect!!, null)
-        val axisPaint = Paint()
+        val blackPaint = Paint()
         val labelPaint = Paint()
-        axisPaint.color = Color.BLACK
+        blackPaint.color = Color.BLACK
         labelPaint.color = Color.WHITE
-        axisPaint.textSize = 18f
+        blackPaint.textSize = 18f
         labelPaint.textSize = 12f
-        canvas.drawText(name, 50f, 50f, axisPaint)
-        canvas.drawText(tournamentName, 50f, 75f, axisPaint)
+        canvas.drawText(name, 50f, 50f, blackPaint)
+        canvas.drawText(tournamentName, 50f, 75f, blackPaint)
         canvas.drawText(this.location, 50f, 100f, labelPaint)
-        axisPaint.textSize = 15f
-        canvas.drawText(rankTitle, 50f, 125f, axisPaint)
-        axisPaint.textSize = 30f
-        canvas.drawText(getRank(rank), 50f, 160f, axisPaint)
-        axisPaint.textSize = 15f
-        holeInOne?.let { canvas.drawText("Hole-in-one on $it", 50f, 190f, axisPaint) }
-        birdie?.let { canvas.drawText("Birdied on $it", 50f, 210f, axisPaint) }
+        blackPaint.textSize = 15f
+        canvas.drawText(rankTitle, 50f, 125f, blackPaint)
+        blackPaint.textSize = 30f
+        canvas.drawText(getRank(rank), 50f, 160f, blackPaint)
+        blackPaint.textSize = 15f
+        holeInOne?.let { canvas.drawText("Hole-in-one on $it", 50f, 190f, blackPaint) }
+        birdie?.let { canvas.drawText("Birdied on $it", 50f, 210f, blackPaint) }
         canvas.drawText(trackedWith, 50f, 250f, labelPaint)
         canvas.drawText(url, 50f, 270f, labelPaint)
     }
