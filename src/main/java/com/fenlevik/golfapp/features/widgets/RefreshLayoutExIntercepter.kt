@@ -16,7 +16,7 @@ import kotlin.math.abs
 class RefreshLayoutExIntercepter : SwipeRefreshLayout {
 
     private var mTouchSlop: Int = 0
-    private var mPrevX: Float = 0.toFloat()
+    private var mPrevX: Float = 0f
 
     constructor(ctx: Context?) : super(ctx!!) {
         mTouchSlop = ViewConfiguration.get(ctx).scaledTouchSlop
