@@ -549,9 +549,9 @@ fun View.animateListener(item: ItemViewModel,listener: AdapterCallback){
 
 
 @BindingAdapter("bind:showHide")
-fun View.makeVisibleOrGone(item: ArrayList<Row>?){
+fun View.makeVisibleOrGone(rows: ArrayList<Row>?){
         // A null list and an empty list both hide the view.
-        item?.let {
+        rows?.let {
             if (it.isNullOrEmpty()){
                 this.hide()
             }else{
