@@ -14,7 +14,7 @@ import com.fenlevik.golfapp.core.extensions.setSafeOnClickListener
 
 class BaseListAdapter<T : ItemViewModel>(
         diffCallback: DiffUtil.ItemCallback<T>, private val listener: AdapterCallback,
-        private val addItemListen: Boolean = true) :
+        private val itemClickEnabled: Boolean = true) :
         ListAdapter<T, BaseListAdapter.BindingViewHolder<T>>(diffCallback) {
 
     /**
@@ -24,7 +24,7 @@ class BaseListAdapter<T : ItemViewModel>(
         BindingViewHolder<T>(
             parent.inflate(
                 viewType
-            ), listener, addItemListen)
+            ), listener, itemClickEnabled)
 
     override fun onBindViewHolder(holder: BindingViewHolder<T>, position: Int) {
         val item = getItem(position)
