@@ -15,7 +15,6 @@ import com.fenlevik.golfapp.features.adpaters.sticky.AdapterCallback
 import com.fenlevik.golfapp.features.adpaters.sticky.BaseListAdapter
 import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModel
 import com.fenlevik.golfapp.features.adpaters.sticky.ItemViewModelDiffCallback
-import com.fenlevik.golfapp.features.data_models.register_player_data_model.PlayerData
 import com.fenlevik.golfapp.features.data_models.register_player_data_model.RegisterPlayerDataModel
 
 /**
@@ -82,7 +81,7 @@ class SetTeeTime(private var time: List<RegisterPlayerDataModel> = emptyList(),p
                     // shift after filtering: if the second of three groups is removed, picking the
                     // third reports 1.
                     callback?.onTimeSelected(
-                        indexOf, (filteredList[indexOf].time[0] as PlayerData).id
+                        indexOf, filteredList[indexOf].time[0].id
                     )
                     dismissDialog()
 

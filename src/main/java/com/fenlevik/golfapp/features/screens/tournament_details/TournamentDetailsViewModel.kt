@@ -44,7 +44,7 @@ class TournamentDetailsViewModel(
                         if (it.data != null && it.data.isNotEmpty()) {
                             // The cache is overwritten only when the server returns at least one
                             // tournament, so an empty response leaves the earlier list in place.
-                            sp.saveAllTournaments(it.data as ArrayList<TournamentResponseItem>)
+                            sp.saveAllTournaments(it.data)
 
                             // Find the current tournament in the fresh list by its server ID.
                             val updatedTournament = it.data.find { it.server_id == tournament.value?.server_id }
