@@ -241,7 +241,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         // already shows.
         val tg = itemsList.toList()
         // Open the popup to select the group and tee time
-        SetTeeTime(tg.toList(), dataid, time, object : SetTeeTime.SetTeeTimeListener {
+        SetTeeTime(tg, dataid, time, object : SetTeeTime.SetTeeTimeListener {
             override fun onTimeSelected(hole: Int, id: String) {
                 registerInGroup(userId, id)
             }
@@ -267,7 +267,7 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                                 // The list is only replaced and rebound when the server returns at
                                 // least one group.
                                 forceRefresh = true
-                                groups = (it.data)
+                                groups = it.data
                                 bindList()
                             }
                         }
@@ -286,12 +286,11 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
      * The group id is the registration group picked in the tee-time popup.
      */
     private fun createGroup(selectPlayerId: String, grpId: String): RegisterInGroupsData {
-        val request = RegisterInGroupsData(
+        return RegisterInGroupsData(
             tournament_group_id = grpId,
             user_id = selectPlayerId,
             confirm_user = true
         )
-        return request
     }
 
     /**
@@ -351,12 +350,11 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     }
 
     private fun createGroupRegistrationRequest(): RegisterInGroupsData {
-        val request = RegisterInGroupsData(
+        return RegisterInGroupsData(
             tournament_group_id = selectGroupId,
             user_id = sp.getUserId(),
             confirm_user = false
         )
-        return request
     }
 
     /**

@@ -71,9 +71,6 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                 if (clickEnable){
                     val mGroupData = it.getOrNull(position ?: 0)
                     mGroupData?.golf_outings?.forEach { model ->
-                        val strokes = model.scorecard?.scores?.forEach { Score ->
-                            Score.strokes
-                        }
                         model.user?.let { it1 -> allUsers.add(it1) }
                         // Only this branch tags each score with its outing's scorecard server id.
                         model.scorecard?.scores?.forEach { Score-> Score.scoreCardId = model.scorecard?.server_id }
@@ -85,9 +82,6 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                             if (outing.user?.server_id == tempUserId){
                                 val mGroupData = it.getOrNull(index)
                                 mGroupData?.golf_outings?.forEach { model ->
-                                    val strokes = model.scorecard?.scores?.forEach { Score ->
-                                        Score.strokes
-                                    }
                                     model.user?.let { it1 -> allUsers.add(it1) }
                                     model.scorecard?.scores?.let { it1 -> list.addAll(it1) }
                                 }
@@ -137,7 +131,6 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
 
     fun playerScoreUpdate(serverId: String, score: Int, deviceIsOnline : Boolean){
         val list = arrayListOf<ScoreRequest>()
-        list.clear()
 
         list.add(ScoreRequest(
             serverId = serverId,

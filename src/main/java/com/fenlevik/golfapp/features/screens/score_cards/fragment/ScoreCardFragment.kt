@@ -22,8 +22,7 @@ class ScoreCardFragment : BaseFragment<ScoreCardFragmentBinding> {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ScoreCardFragmentBinding {
-        val binding = ScoreCardFragmentBinding.inflate(layoutInflater)
-        return binding
+        return ScoreCardFragmentBinding.inflate(layoutInflater)
     }
 
     val cardId get() = requireArguments().getString("cardId") ?: ""

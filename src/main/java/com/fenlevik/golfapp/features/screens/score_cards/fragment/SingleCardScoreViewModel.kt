@@ -19,9 +19,7 @@ class SingleCardScoreViewModel(val repo:Repository):BaseViewModel() {
             repo.getScores(tourId,tourDayId,cardId).collectLatest {
                 when (it) {
                     is NetworkResult.Success -> {
-                        run {
-                            scoreData.postValue(it.data)
-                        }
+                        scoreData.postValue(it.data)
                     }
 
                     is NetworkResult.Error -> {}
