@@ -227,18 +227,18 @@ class DashboardViewModel(
     }
 
     private fun updateRank(leaguesRanking: LeaguesRanking) {
-        for (i in leaguesRanking) {
-            val rank1 = i.league_season_rankings.find {
+        for (ranking in leaguesRanking) {
+            val userRank = ranking.league_season_rankings.find {
                 (it.user?.id.toString() == sp.getUserId())
             }
-            if (rank1 != null) {
+            if (userRank != null) {
                 // The rank goes onto the first RankDataModel in leagues, which showSelectedLeague
                 // filled before requesting rankings. If the user appears in several rankings, the
                 // last match wins; with no match the stored rank is left unchanged.
                 val data = leagues.filterIsInstance<RankDataModel>().firstOrNull()
                 if (data != null) {
-                    data.rank = rank1.rank.toString()
-                    sp.saveRank(rank1.rank.toString())
+                    data.rank = userRank.rank.toString()
+                    sp.saveRank(userRank.rank.toString())
                 }
             }
         }

@@ -142,11 +142,11 @@ class TournamentLeaderBoardFragment() : BaseFragment<FragmentTournamentResultBin
             // The last leader board containing the clicked row decides the position
             dataList.filterIsInstance<TournamentLeaderBoardDataModel>().forEach {
                 // Rows sharing name, user_id and id count once, so rows A, A, B give B position 1.
-                val temp2 = it.groups.rows.distinctBy { row ->
+                val distinctRows = it.groups.rows.distinctBy { row ->
                     row.name + "-" + row.user_id + "-" + row.id
                 }
 
-                temp2.forEachIndexed { i, row ->
+                distinctRows.forEachIndexed { i, row ->
                     if (row.id == item.row.id) {
                         id = row.id
                         index = i

@@ -171,20 +171,20 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     }
 
     fun moveGolfer(
-        applicationContext: Context,
+        activityContext: Context,
         userId: String,
         registerPlayerActivity: RegisterPlayerActivity,
         supportFragmentManager: FragmentManager,
         exactTime: String,
         id: String
     ) {
-        val alog = AlertDialog.Builder(applicationContext).setTitle("Select Action")
+        val alog = AlertDialog.Builder(activityContext).setTitle("Select Action")
             .setMessage("Which Action do you want to perform?").setPositiveButton(
                 "Move Golfer"
             ) { di, _ ->
 
 
-                if (applicationContext.isOnline()) {
+                if (activityContext.isOnline()) {
 
                     openTeeGroup(
                         supportFragmentManager,
@@ -204,11 +204,11 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
                 "Remove Player"
             ) { di, _ ->
 
-                if (applicationContext.isOnline()) {
+                if (activityContext.isOnline()) {
 
-                    remoPlayer(applicationContext, userId, registerPlayerActivity)
+                    remoPlayer(activityContext, userId, registerPlayerActivity)
                 } else {
-                    registerPlayerActivity.snake(applicationContext.getString(R.string.no_internet))
+                    registerPlayerActivity.snake(activityContext.getString(R.string.no_internet))
                     return@setNegativeButton
                 }
                 di.dismiss()
@@ -219,12 +219,12 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         // than before show().
         alog.setOnShowListener {
             alog.getButton(DialogInterface.BUTTON_POSITIVE)?.apply {
-                setTextColor(ContextCompat.getColor(applicationContext, R.color.appbar_title))
-                background = ContextCompat.getDrawable(applicationContext, android.R.color.transparent)
+                setTextColor(ContextCompat.getColor(activityContext, R.color.appbar_title))
+                background = ContextCompat.getDrawable(activityContext, android.R.color.transparent)
             }
             alog.getButton(DialogInterface.BUTTON_NEGATIVE)?.apply {
-                setTextColor(ContextCompat.getColor(applicationContext, R.color.appbar_title))
-                background = ContextCompat.getDrawable(applicationContext, android.R.color.transparent)
+                setTextColor(ContextCompat.getColor(activityContext, R.color.appbar_title))
+                background = ContextCompat.getDrawable(activityContext, android.R.color.transparent)
             }
 
         }
@@ -235,13 +235,13 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         supportFragmentManager: FragmentManager,
         userId: String,
         time: String,
-        dataid: String
+        groupId: String
     ) {
         // The popup works on a copy, so later rebinds of itemsList do not change the rows it
         // already shows.
-        val tg = itemsList.toList()
+        val rows = itemsList.toList()
         // Open the popup to select the group and tee time
-        SetTeeTime(tg, dataid, time, object : SetTeeTime.SetTeeTimeListener {
+        SetTeeTime(rows, groupId, time, object : SetTeeTime.SetTeeTimeListener {
             override fun onTimeSelected(hole: Int, id: String) {
                 registerInGroup(userId, id)
             }
@@ -300,9 +300,9 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     internal fun findProfilePicture(group: ArrayList<TournamentGroupItem>) {
         if (sp.getImageUri("IMAGE").length > 0) return
         for (item in group) {
-            for (i in item.golf_outings) {
-                if (i.user?.server_id == sp.getUserId()) {
-                    sp.saveImageUri("IMAGE", i.user!!.avatar_image_url.orEmpty())
+            for (outing in item.golf_outings) {
+                if (outing.user?.server_id == sp.getUserId()) {
+                    sp.saveImageUri("IMAGE", outing.user!!.avatar_image_url.orEmpty())
                 }
             }
         }
@@ -412,24 +412,24 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
     }
 
     fun remoPlayer(
-        applicationContext: Context,
+        activityContext: Context,
         userId: String,
         registerPlayerActivity: RegisterPlayerActivity
     ) {
-        val alog = AlertDialog.Builder(applicationContext).setTitle(applicationContext.getString(R.string.titlePlayer))
-            .setMessage(applicationContext.getString(R.string.confirmRemovePlayer))
-            .setPositiveButton(applicationContext.getString(R.string.yes)) { di, _ ->
+        val alog = AlertDialog.Builder(activityContext).setTitle(activityContext.getString(R.string.titlePlayer))
+            .setMessage(activityContext.getString(R.string.confirmRemovePlayer))
+            .setPositiveButton(activityContext.getString(R.string.yes)) { di, _ ->
 
 
-                if (applicationContext.isOnline()) {
+                if (activityContext.isOnline()) {
                     cancelRegistration(userId)
                 } else {
-                    registerPlayerActivity.snake(applicationContext.getString(R.string.no_internet))
+                    registerPlayerActivity.snake(activityContext.getString(R.string.no_internet))
                     return@setPositiveButton
                 }
                 di.dismiss()
             }
-            .setNegativeButton(applicationContext.getString(R.string.no)) { di, _ ->
+            .setNegativeButton(activityContext.getString(R.string.no)) { di, _ ->
                 di.dismiss()
             }.create()
         // The removal confirmation can only be closed with Yes or No.
@@ -437,12 +437,12 @@ class RegisterPlayerViewModel(val repo: Repository, val sp: SharedPreferencesHel
         alog.setCanceledOnTouchOutside(false)
         alog.setOnShowListener {
             alog.getButton(DialogInterface.BUTTON_POSITIVE)?.apply {
-                setTextColor(ContextCompat.getColor(applicationContext, R.color.appbar_title))
-                background = ContextCompat.getDrawable(applicationContext, android.R.color.transparent)
+                setTextColor(ContextCompat.getColor(activityContext, R.color.appbar_title))
+                background = ContextCompat.getDrawable(activityContext, android.R.color.transparent)
             }
             alog.getButton(DialogInterface.BUTTON_NEGATIVE)?.apply {
-                setTextColor(ContextCompat.getColor(applicationContext, R.color.appbar_title))
-                background = ContextCompat.getDrawable(applicationContext, android.R.color.transparent)
+                setTextColor(ContextCompat.getColor(activityContext, R.color.appbar_title))
+                background = ContextCompat.getDrawable(activityContext, android.R.color.transparent)
             }
         }
         alog.show()

@@ -48,14 +48,14 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
                         it.data?.let { t ->
                             findProfilePicture(t)
                             TempData.groups = t
-                            // Only the signed-in user's scores are fed to onNext, and outings
-                            // without a scorecard are skipped so the !! below always sees a
-                            // non-null list.
+                            // Only the signed-in user's scores are fed to addHoleInOneOrBirdie,
+                            // and outings without a scorecard are skipped so the !! below always
+                            // sees a non-null list.
                             t.flatMap { it.golf_outings }
                                 .filter { it.user?.server_id == sp.getUserId() }
                                 .filter { it.scorecard?.scores != null }
                                 .flatMap { it.scorecard?.scores!! }
-                                .forEach { onNext(it) }
+                                .forEach { addHoleInOneOrBirdie(it) }
                             t.flatMap { it.golf_outings }
                                 .firstOrNull { it.user?.server_id == sp.getUserId() }
                                 ?.let { outing -> user.postValue(outing.user) }
@@ -86,7 +86,7 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
             }
         }
     }
-    private fun onNext(score: Score) {
+    private fun addHoleInOneOrBirdie(score: Score) {
         when {
             // A hole-in-one is checked first, so it is never also listed as a birdie, even on a
             // par 2.
@@ -222,28 +222,28 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
      * types become blank entries, and a vstack with no text stays as it is.
      */
     private fun extractRowData(subviews: List<Subview>) =
-        subviews.map { o ->
-            when (o.content_type) {
+        subviews.map { subview ->
+            when (subview.content_type) {
                 "text" -> Headers(
-                    o.content_type,
-                    o.data,
-                    o.style,
-                    o.color,
-                    o.layout
+                    subview.content_type,
+                    subview.data,
+                    subview.style,
+                    subview.color,
+                    subview.layout
                 )
 
                 "spacer" -> Headers(
-                    o.content_type,
-                    o.data,
-                    o.style,
-                    o.color,
-                    o.layout
+                    subview.content_type,
+                    subview.data,
+                    subview.style,
+                    subview.color,
+                    subview.layout
                 )
 
                 "vstack" -> {
                     // Find all items where content_type is "text"
                     val combinedText =
-                        o.subviews.filter { it.content_type == "text" }
+                        subview.subviews.filter { it.content_type == "text" }
                             .joinToString("\n") { it.data }
 
                     // Create a Headers object if any "text" items were found
@@ -251,12 +251,12 @@ class ResultsViewModel(private val repo: Repository, private val sp: SharedPrefe
                         Headers(
                             "text",
                             combinedText,
-                            o.subviews.firstOrNull()?.style,
-                            o.subviews.firstOrNull()?.color,
-                            o.subviews.firstOrNull()?.layout
+                            subview.subviews.firstOrNull()?.style,
+                            subview.subviews.firstOrNull()?.color,
+                            subview.subviews.firstOrNull()?.layout
                         )
                     } else {
-                        Headers(o.content_type, o.data, o.style, o.color, o.layout)
+                        Headers(subview.content_type, subview.data, subview.style, subview.color, subview.layout)
                     }
                 }
 

@@ -409,8 +409,8 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
         alert.setPositiveButton(null, null)
         alert.setNegativeButton(null, null)
         val dialog: AlertDialog = alert.create()
-        val btyes = alertLayout.findViewById<Button>(R.id.button1)
-        btyes?.setOnClickListener {
+        val btnYes = alertLayout.findViewById<Button>(R.id.button1)
+        btnYes?.setOnClickListener {
             if (userChoice == sharedPreferencesHelper.getInt("index")) {
                 dialog.dismiss()
                 return@setOnClickListener
@@ -423,8 +423,8 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
             sharedPreferencesHelper.saveInt("index", userChoice)
             dialog.dismiss()
         }
-        val btno = alertLayout.findViewById<Button>(R.id.button2)
-        btno?.setOnClickListener { dialog.dismiss() }
+        val btnNo = alertLayout.findViewById<Button>(R.id.button2)
+        btnNo?.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

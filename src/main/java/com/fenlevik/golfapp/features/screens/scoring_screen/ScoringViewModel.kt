@@ -26,7 +26,7 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
 
     var strokes = MutableLiveData<String>()
 
-    private val tempUserId
+    private val userId
         get() = sp.getUserId()
 
     var mGroup : ArrayList<TournamentGroupItem>? = null
@@ -73,13 +73,13 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                     mGroupData?.golf_outings?.forEach { model ->
                         model.user?.let { it1 -> allUsers.add(it1) }
                         // Only this branch tags each score with its outing's scorecard server id.
-                        model.scorecard?.scores?.forEach { Score-> Score.scoreCardId = model.scorecard?.server_id }
+                        model.scorecard?.scores?.forEach { score -> score.scoreCardId = model.scorecard?.server_id }
                         model.scorecard?.scores?.let { it1 -> list.addAll(it1) }
                     }
                 }else{
                     for ((index,model) in it.withIndex()) {
                         model.golf_outings.forEach { outing->
-                            if (outing.user?.server_id == tempUserId){
+                            if (outing.user?.server_id == userId){
                                 val mGroupData = it.getOrNull(index)
                                 mGroupData?.golf_outings?.forEach { model ->
                                     model.user?.let { it1 -> allUsers.add(it1) }
@@ -102,10 +102,10 @@ class ScoringViewModel(val repo: Repository , private val sp: SharedPreferencesH
                     // per outing, in outing order. The score at position i is paired with
                     // allUsers[i]. For example, 2 players and 18 holes give 18 × (1 + 2) + 1 = 55
                     // entries.
-                    holesData.addAll(map.value.mapIndexed { index, Score ->
+                    holesData.addAll(map.value.mapIndexed { index, score ->
                         ScoreData(
                             index,allUsers[index].server_id,
-                        arrayListOf(Score),isUserData = false,users = arrayListOf<User>().apply { add(allUsers[index]) }
+                        arrayListOf(score),isUserData = false,users = arrayListOf<User>().apply { add(allUsers[index]) }
                         )
                     })
                 }

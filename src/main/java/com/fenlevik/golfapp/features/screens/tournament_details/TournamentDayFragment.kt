@@ -315,14 +315,14 @@ class TournamentDayFragment() : BaseFragment<TournamentDayFragmentBinding>() {
         intent.putExtra("get_tour_id", dayViewModel.getTourId())
         intent.putParcelableArrayListExtra("KEY_TOURNAMENT_GROUP_IDS", dayViewModel.mGroup)
         intent.putExtra("is_admin", vm.isAdmin)
-        val activityInfo = ActivityOptionsCompat.makeCustomAnimation(
+        val options = ActivityOptionsCompat.makeCustomAnimation(
             requireContext(),
             R.anim.fade_in,
             R.anim.fade_out
         )
         // Launched through the same launcher as registration, so a scoring result with "refresh"
         // also reloads tournament and groups.
-        registerPlayerLauncher.launch(intent, activityInfo)
+        registerPlayerLauncher.launch(intent, options)
     }
 
     /**
