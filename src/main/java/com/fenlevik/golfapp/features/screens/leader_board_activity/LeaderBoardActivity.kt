@@ -29,9 +29,9 @@ class LeaderBoardActivity : BaseActivity<ActivityTournamentResultsBinding>(), Ad
         binding?.setLifecycleOwner(this)
         binding?.executePendingBindings()
         binding?.btnDone?.setOnClickListener { finish() }
-        // Pull-to-refresh follows vm.position: a false value disables the gesture, and the refresh
+        // Pull-to-refresh follows vm.isListAtTop: a false value disables the gesture, and the refresh
         // listener is only attached once true arrives.
-        vm.position.observe(this) { enable ->
+        vm.isListAtTop.observe(this) { enable ->
             binding?.refresh?.isEnabled = enable
             if (enable) {
                 binding?.refresh?.setOnRefreshListener {

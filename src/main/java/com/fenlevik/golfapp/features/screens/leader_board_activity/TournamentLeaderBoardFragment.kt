@@ -90,9 +90,9 @@ class TournamentLeaderBoardFragment() : BaseFragment<FragmentTournamentResultBin
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // canScrollVertically(-1) is false only when the list is at its top.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    vm.position.postValue(true)
+                    vm.isListAtTop.postValue(true)
                 } else {
-                    vm.position.postValue(false)
+                    vm.isListAtTop.postValue(false)
                 }
             }
         })

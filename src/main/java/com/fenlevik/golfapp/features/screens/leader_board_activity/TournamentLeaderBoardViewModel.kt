@@ -26,7 +26,7 @@ class TournamentLeaderBoardViewModel (
     var leaderArray: MutableLiveData<LeaderBoardsModel> = MutableLiveData()
     var users = arrayListOf<User>()
     var name = ""
-    var position = MutableLiveData<Boolean>()
+    var isListAtTop = MutableLiveData<Boolean>()
 
     init {
         // Reads TempData.groups at construction. If it is null, users stays empty.

@@ -312,7 +312,7 @@ class TournamentDayFragment() : BaseFragment<TournamentDayFragmentBinding>() {
         intent.putExtra("tournament_id", tournament.server_id)
         intent.putExtra("tournament_day_id", day.server_id)
         intent.putExtra("KEY_TOURNAMENT_SELECTED_GROUP", dayViewModel.groupId)
-        intent.putExtra("get_tour_id", dayViewModel.getTourId())
+        intent.putExtra("get_tour_id", dayViewModel.findTourGroupId())
         intent.putParcelableArrayListExtra("KEY_TOURNAMENT_GROUP_IDS", dayViewModel.mGroup)
         intent.putExtra("is_admin", vm.isAdmin)
         val options = ActivityOptionsCompat.makeCustomAnimation(

@@ -171,7 +171,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
     }
 
     // Takes the server id of the last group that has any outings
-    fun getTourId(): String {
+    fun findTourGroupId(): String {
         // tourGroupId keeps its previous value when mGroup is null or every group has empty
         // golf_outings.
         mGroup?.forEach { group ->
