@@ -45,7 +45,7 @@ class TournamentLeaderBoardViewModel (
     fun leaderBoards(tourId: String, dayId: String, showLoader: Boolean = true) {
         getGroup(tourId, dayId)
         isLoading.postValue(showLoader)
-        // The group request on 46 runs in its own coroutine and is not awaited, so setupAvatar
+        // The group request above runs in its own coroutine and is not awaited, so setupAvatar
         // uses whatever TempData.groups holds when the leaderboard arrives.
         viewModelScope.launch {
             repo.leaderBoards(tourId, dayId).collectLatest {

@@ -247,10 +247,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     override fun setUpInternet() {
     }
 
-    /**
-     * This checks connectivity again, so it shows a message only while offline and does nothing
-     * when online.
-     */
     private fun openLoginScreen() {
         val intent = Intent(applicationContext, LoginActivity::class.java)
         // The new task replaces this one, so Back cannot return to the deleted account's screens.
@@ -258,6 +254,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         startActivity(intent)
     }
 
+    /**
+     * This checks connectivity again, so it shows a message only while offline and does nothing
+     * when online.
+     */
     private fun noInternetSetup() {
         when (this.isOnline()) {
             false -> {

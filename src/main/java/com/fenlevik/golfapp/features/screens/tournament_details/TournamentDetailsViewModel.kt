@@ -52,7 +52,6 @@ class TournamentDetailsViewModel(
                             // isRegistered keep their old values.
                             updatedTournament?.let { updateTournamentAndUI(it) }
 
-                            // Admin status comes from the first day of the first tournament.
                             val freshData = it.data.firstOrNull()
                             // Admin status is read only from the first day of the first tournament
                             // in the list. When the list is null or empty, the previous value is
