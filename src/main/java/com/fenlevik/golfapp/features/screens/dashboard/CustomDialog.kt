@@ -23,7 +23,7 @@ class CustomDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setCancelable(false)
-        val inflater = requireActivity().layoutInflater;
+        val inflater = requireActivity().layoutInflater
         val v = inflater.inflate(R.layout.logout_dialoge, null)
 
         val cancel = v.findViewById<AppCompatButton>(R.id.logout_cancel)

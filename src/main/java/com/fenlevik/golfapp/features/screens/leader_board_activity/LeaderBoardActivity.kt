@@ -25,8 +25,8 @@ class LeaderBoardActivity : BaseActivity<ActivityTournamentResultsBinding>(), Ad
         ActivityTournamentResultsBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        binding?.setVm(vm)
-        binding?.setLifecycleOwner(this)
+        binding?.vm = vm
+        binding?.lifecycleOwner = this
         binding?.executePendingBindings()
         binding?.btnDone?.setOnClickListener { finish() }
         // Pull-to-refresh follows vm.isListAtTop: a false value disables the gesture, and the refresh

@@ -349,7 +349,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
         val summaryItem =
             vm.holesDataLive.value?.find { it.data.isSummary }
         summaryItem?.let {
-            val users = summaryItem.data.users ?: return
+            val users = summaryItem.data.users
             users.forEach { user ->
                 val idx = summaryItem.data.users.indexOf(user)
                 val scoreObj = summaryItem.data.score.getOrNull(idx) ?: return@forEach
@@ -391,7 +391,7 @@ class ScoringActivity : BaseActivity<ActivityScoringBinding>() {
                             }
                         }
                     }
-                    tournamentItem.add((stringBuilder.toString()))
+                    tournamentItem.add(stringBuilder.toString())
                     groupIndexes.add(vm.mGroup!!.indexOf(it))
                 }
             }

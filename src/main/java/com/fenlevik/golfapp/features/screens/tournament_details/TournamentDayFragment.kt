@@ -139,8 +139,7 @@ class TournamentDayFragment() : BaseFragment<TournamentDayFragmentBinding>() {
                 TournamentActionType.ACTION_TYPE_LEADERBOARD
             }
 
-            // Comparing names matches comparing the enum values themselves.
-            if (actionType.name == TournamentActionType.ACTION_TYPE_NON.name) {
+            if (actionType == TournamentActionType.ACTION_TYPE_NON) {
                 dayViewModel.showYouAreRegisteredAndPaid.postValue(false)
                 dayViewModel.showYouAreRegisteredButNotPaid.postValue(false)
                 dayViewModel.showYouWillBeAbleToScore.postValue(false)

@@ -36,8 +36,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
     var tournamentViewType = TournamentViewType.VIEW_TYPE_LIST
     var showCancelRegister = MutableLiveData(false)
     var tourGroupId : String = ""
-    var groupId
-        = ""
+    var groupId = ""
 
     fun getGroup(tourId : String, dayId : String){
         // Cancels any earlier group request so only one collector updates mGroup, groupId and tee;
@@ -113,7 +112,7 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
 
     fun tournamentDay(day: TournamentDay, actionType: TournamentActionType) {
         tournamentDay = day
-        day?.apply{
+        day.apply{
             isAdmin = day.league_admin_user_ids.contains(sp.getUserId())
             // Admins get the add-player view; ACTION_TYPE_REGISTER below overrides either choice.
             tournamentViewType = if (isAdmin){
