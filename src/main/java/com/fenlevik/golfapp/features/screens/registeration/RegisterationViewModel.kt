@@ -61,7 +61,6 @@ class RegisterationViewModel(private val repo: Repository,
                         // react.
                         sp.loggedIn(true)
                         sp.token(it.data.user_token)
-                        sp.token(it.data.user_token)
                         // A missing user id is stored as an empty string.
                         sp.saveString("user_id", it.data.user_id ?:"")
                         onSuccess.postValue(true)
