@@ -64,20 +64,20 @@ class TournamentDayViewModel(private val repo : Repository, private val sp : Sha
                                     }
                                 }
                             }
-                            // temp limits tee to the user's first matching outing across all
+                            // teePosted limits tee to the user's first matching outing across all
                             // groups.
-                            var temp = 0
+                            var teePosted = 0
                             it.data.forEach { group ->
                                 group.golf_outings.forEach{
                                     if (it.user?.server_id.toString() == sp.getUserId()) {
-                                        if (temp == 0){
+                                        if (teePosted == 0){
                                             // postValue delivers only the latest pending value, so
                                             // observers may see just tee0 rather than this blank
                                             // Tee.
                                             tee.postValue(Tee(null, null))
                                             val tee0 = Tee(group.tee_time_at, it.course_tee_box?.name)
                                             tee.postValue(tee0)
-                                            temp = 1
+                                            teePosted = 1
                                         }
                                     }
                                 }
