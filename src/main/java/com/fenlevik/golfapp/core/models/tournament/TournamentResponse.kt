@@ -5,7 +5,8 @@ class TournamentResponse : ArrayList<TournamentResponseItem>(){
      * Removes by position and returns the removed item; an out-of-range index throws
      * IndexOutOfBoundsException.
      */
-    fun remove_2(index:Int): TournamentResponseItem
+    @JvmName("removeIndex")
+    fun remove(index:Int): TournamentResponseItem
     {
         return this.removeAt(index)
     }
