@@ -1,5 +1,6 @@
 package com.fenlevik.golfapp.features.network
 
+import com.fenlevik.golfapp.core.Constants
 import com.fenlevik.golfapp.core.models.CancelRegistrationRequest
 import com.fenlevik.golfapp.core.models.GeneralResponse
 import com.fenlevik.golfapp.core.models.LoginResponse
@@ -22,7 +23,6 @@ import com.fenlevik.golfapp.core.models.tournament.TournamentResponse
 import com.fenlevik.golfapp.features.data_models.cancelRequest.CancelRegisterationModel
 
 import java.util.ArrayList
-import java.util.Objects
 
 import okhttp3.RequestBody
 
@@ -40,7 +40,7 @@ interface ApiService {
     /**
      * Credentials travel as custom request headers, not in a JSON body.
      */
-    @POST("sessions")
+    @POST(Constants.SESSION)
     suspend fun login(
         @Header("ezgl-email") email: String,
         @Header("ezgl-password") password: String
@@ -51,16 +51,16 @@ interface ApiService {
         @Body data: PerformPaymentData
     ): Response<PaymentResponse>
 
-    @GET("leagues.json")
+    @GET(Constants.LEAGUES)
     suspend fun getAllLeagues(): Response<LeagueResponse>
 
-    @GET("tournaments.json")
+    @GET(Constants.TOURNAMENTS)
     suspend fun getAllTournaments(): Response<TournamentResponse>
 
     /**
      * Shares its path with cancelRegistrationRequest; this one sends a typed request model.
      */
-    @PUT("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/cancel_registration")
+    @PUT(Constants.CANCEL_REGISTRATION)
     suspend fun cancelRegistration(
         @Path("tournament_id") tourId: String,
         @Path("tournament_day_id") dayId: String,
@@ -71,7 +71,7 @@ interface ApiService {
      * Same endpoint as cancelRegistration, but the body is a bare String, serialized by whichever
      * converter Retrofit was built with.
      */
-    @PUT("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/cancel_registration")
+    @PUT(Constants.CANCEL_REGISTRATION)
     suspend fun cancelRegistrationRequest(
         @Path("tournament_id") tourId: String,
         @Path("tournament_day_id") dayId: String,
@@ -81,7 +81,7 @@ interface ApiService {
     /**
      * All score changes go in one request; an empty list still sends a request.
      */
-    @PUT("scores/batch_update")
+    @PUT(Constants.SCORE)
     suspend fun batchUpdate(
         @Body data: List<ScoreRequest>,
     ): Response<Any>
@@ -89,13 +89,13 @@ interface ApiService {
     /**
      * Deletes the signed-in account with no body; identity comes from the session.
      */
-    @DELETE("sessions/remove_account")
+    @DELETE(Constants.REMOVE_ACCOUNT)
     suspend fun sessionRemoveAccount(): Response<Any>
 
     /**
      * Retrofit throws IllegalArgumentException for a null path value before any request is made.
      */
-    @GET("leagues/{league_id}.json")
+    @GET(Constants.LEAGUES_RANKINGS)
     suspend fun getLeagueRankings(
         @Path("league_id") id: Int?
     ): Response<LeaguesRanking>
@@ -103,7 +103,7 @@ interface ApiService {
     /**
      * Body is pre-built by the caller, so its content type is set on the RequestBody.
      */
-    @POST("sessions/upload_avatar_image.json")
+    @POST(Constants.UPLOAD_AVATAR)
     suspend fun uploadBinaryFile(
         @Body body: RequestBody,
     ): Response<String>
@@ -111,7 +111,7 @@ interface ApiService {
     /**
      * All three values go in the query string; the POST has no body.
      */
-    @POST("sessions/register_device.json")
+    @POST(Constants.NOTIFICATION)
     suspend fun registerForNotification(
         @Query("device_identifier") token: String,
         @Query("device_type") type: String,
@@ -121,14 +121,14 @@ interface ApiService {
     /**
      * Responds with the day's groups after registration, same shape as getGroups.
      */
-    @POST("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/register.json")
+    @POST(Constants.REGISTER_IN_GROUPS)
     suspend fun registerInGroups(
         @Path("tournament_id") id: String,
         @Path("tournament_day_id") dayId: String,
         @Body data: RegisterInGroupsData
     ): Response<ArrayList<TournamentGroupItem>>
 
-    @GET("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/tournament_groups.json")
+    @GET(Constants.GROUPS)
     suspend fun getGroups(
         @Path("tournament_id") id: String,
         @Path("tournament_day_id") dayId: String
@@ -143,14 +143,14 @@ interface ApiService {
     /**
      * All three ids are needed to address a single scorecard.
      */
-    @GET("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/scorecards/{scorecard_id}.json")
+    @GET(Constants.SCORECARD)
     suspend fun getScores(
         @Path("tournament_id") id: String,
         @Path("tournament_day_id") dayId: String,
         @Path("scorecard_id") scoreId: String,
     ): Response<ScoreResponse>
 
-    @GET("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/leaderboards.json")
+    @GET(Constants.LEADERBOARDS)
     suspend fun leaderBoards(
         @Path("tournament_id") id: String,
         @Path("tournament_day_id") dayId: String
@@ -159,24 +159,24 @@ interface ApiService {
     /**
      * Keyed only by tournament, unlike the per-day endpoints.
      */
-    @GET("tournament_results/{tournament_id}/summary.json")
+    @GET(Constants.TOURNAMENT_RESULTS)
     suspend fun getTournamentResults(
         @Path("tournament_id") id: String,
     ): Response<ResultResponse>
 
-    @GET("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/tournament_registrations/possible_registrants.json")
+    @GET(Constants.NON_REGISTERED_PLAYERS)
     suspend fun getNonRegisteredPlayers(
         @Path("tournament_id") tournamentId: String,
         @Path("tournament_day_id") tournamentDayId: String,
     ): Response<ArrayList<User>>
 
-    @GET("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/league_season_team_tournament_day_matchups.json")
+    @GET(Constants.TEAM_MATCHUPS)
     suspend fun getTeamMatchups(
         @Path("tournament_id") tournamentId: String,
         @Path("tournament_day_id") tournamentDayId: String,
     ): Response<ArrayList<TeamMatchModelItem>>
 
-    @POST("registrations.json")
+    @POST(Constants.CREATE_ACCOUNT)
     suspend fun createAccount(
         @Body data: RegisterParams
     ): Response<RegisteredResponse>
@@ -184,7 +184,7 @@ interface ApiService {
     /**
      * Contest ids go as a JSON array body, for example ["3","7"].
      */
-    @POST("tournaments/{tournament_id}/tournament_days/{tournament_day_id}/register_contests.json")
+    @POST(Constants.REGISTER_IN_CONTESTS)
     suspend fun registerInContests(
         @Path("tournament_id") id: String,
         @Path("tournament_day_id") dayId: String,
