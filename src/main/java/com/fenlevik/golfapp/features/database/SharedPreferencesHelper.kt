@@ -1,6 +1,7 @@
 package com.fenlevik.golfapp.features.database
 
 import android.content.SharedPreferences
+import com.fenlevik.golfapp.core.Keys
 import com.fenlevik.golfapp.core.models.tournament.TournamentResponseItem
 import com.fenlevik.golfapp.features.di.getGson
 import com.google.gson.reflect.TypeToken
@@ -71,18 +72,18 @@ class SharedPreferencesHelper(private val sharedPreferences: SharedPreferences) 
      * Stored as a Gson JSON string under all_tournament and read back by getAllTournaments.
      */
     fun saveAllTournaments(data: ArrayList<TournamentResponseItem>) {
-        sharedPreferences.edit().putString("all_tournament", getGson().toJson(data)).apply()
+        sharedPreferences.edit().putString(Keys.ALL_KEY_TOURNAMENTS, getGson().toJson(data)).apply()
     }
 
     /**
      * Zero means no alarm time has been saved yet.
      */
     fun getLastAlarmTime(): Long {
-        return sharedPreferences.getLong("alarm", 0L)
+        return sharedPreferences.getLong(Keys.KEY_ALARM, 0L)
     }
 
     fun saveAlarmTime(time: Long) {
-        sharedPreferences.edit().putLong("alarm", time).apply()
+        sharedPreferences.edit().putLong(Keys.KEY_ALARM, time).apply()
     }
 
     /**
@@ -92,14 +93,14 @@ class SharedPreferencesHelper(private val sharedPreferences: SharedPreferences) 
         val type = object : TypeToken<List<TournamentResponseItem>>() {}.type
         return getGson().fromJson(
             sharedPreferences.getString(
-                "all_tournament",
+                Keys.ALL_KEY_TOURNAMENTS,
                 ""
             ), type
         )
     }
 
     fun saveTournaments(data: ArrayList<TournamentResponseItem>) {
-        sharedPreferences.edit().putString("tournament", getGson().toJson(data)).apply()
+        sharedPreferences.edit().putString(Keys.KEY_TOURNAMENTS, getGson().toJson(data)).apply()
     }
 
     /**
@@ -107,15 +108,15 @@ class SharedPreferencesHelper(private val sharedPreferences: SharedPreferences) 
      * then return null.
      */
     fun clearTournaments() {
-        sharedPreferences.edit().putString("tournament", "").apply()
-        sharedPreferences.edit().putString("all_tournament", "").apply()
+        sharedPreferences.edit().putString(Keys.KEY_TOURNAMENTS, "").apply()
+        sharedPreferences.edit().putString(Keys.ALL_KEY_TOURNAMENTS, "").apply()
     }
 
     fun getTournaments(): List<TournamentResponseItem>? {
         val type = object : TypeToken<List<TournamentResponseItem>>() {}.type
         return getGson().fromJson(
             sharedPreferences.getString(
-                "tournament",
+                Keys.KEY_TOURNAMENTS,
                 ""
             ), type
         )
