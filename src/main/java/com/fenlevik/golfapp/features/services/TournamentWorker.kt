@@ -33,8 +33,8 @@ class TournamentWorker(context: Context, params: WorkerParameters) :
         // A tournament whose days are null is dropped, because comparing null with true gives
         // false.
         val tournaments = registeredTournaments.filter { it.tournament_days?.any { it.isToday() && it.registered_user_ids.contains(sp.getUserId()) } == true }
-        tournaments.forEachIndexed { index, it ->
-            notify(it.name, applicationContext, index)
+        tournaments.forEachIndexed { index, tournament ->
+            notify(tournament.name, applicationContext, index)
         }
         return Result.success()
     }
