@@ -51,8 +51,7 @@ data class TournamentDay(
                 // Without an offset in the text and no time zone set, this is read in the device's
                 // default zone.
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-                val date = sdf.parse(tournament_at)!!
-                date.time
+                sdf.parse(tournament_at)!!.time
             } catch (_: ParseException) {
                 0
             }
